@@ -1,0 +1,68 @@
+package com.talvitor.server.ctsward.function.home
+
+import android.graphics.Typeface
+import com.talvitor.server.ctsward.App
+import com.talvitor.server.ctsward.databinding.FragmentSpeedLayoutBinding
+import com.talvitor.server.ctsward.function.clean.accelerate.AccelerateActivity
+import com.talvitor.server.ctsward.function.main.MainActivity
+import com.zenralix.matrix.SystemInfo
+import com.mars.library.common.base.BaseFragment
+import com.mars.library.common.utils.CommonUtils
+import com.mars.library.function.main.SpeedViewModel
+import com.jalritec.module_base.utils.ReportKeyEventUtils
+import analytics.AnalyticsTracker
+import java.util.HashMap
+
+/**
+ * Description: 首页加速或清理卡片
+ */
+class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>() {
+
+    override fun getViewModelClass(): Class<SpeedViewModel> {
+        return SpeedViewModel::class.java
+    }
+
+    override fun getBindLayout(): Int {
+        return 2131493059 // R.layout.fragment_speed_layout
+    }
+
+    override fun initView() {
+        // Progress values go to both the ring and the wave on this 0–100 scale.
+        binding.roundProgress.max = 100
+        //使用字体
+        val typeFace = Typeface.createFromAsset(activity!!.assets, "youshe.ttf")
+        binding.tvSpeed2.typeface = typeFace
+
+        viewModel.getSpeedSize().observe(this, {
+            // Null emissions are skipped, keeping the last shown size.
+            it?.let {
+                binding.tvSpeedNum.text = CommonUtils.Companion.formatSize(it, false)
+            }
+        })
+
+        viewModel.getProgress().observe(this, {
+            it?.let {
+                binding.roundProgress.progress = it
+                binding.waveLoading.setProcess(it)
+            }
+        })
+        viewModel.loadData()
+        binding.cvClean.setOnClickListener {
+            // The activity is checked before use, since the handler calls activity!! several
+            // times.
+            if (SystemInfo.isActivityValid(activity)) {
+                if (activity!! is MainActivity) {
+                    (activity!! as MainActivity).hideGuide(true)
+                }
+                // The clean time and reports are recorded before AccelerateActivity starts. "home"
+                // tags both the event and the launch.
+                viewModel.updateCleanTime()
+                ReportKeyEventUtils.reportKeyEvent("4",requireActivity())
+                var hashMap: HashMap<String, Any> = HashMap()
+                hashMap.put("location", "home")
+                AnalyticsTracker.getInstance(App.Companion.getContext()).trackEventWithParams("event_accelerae_click", hashMap)
+                AccelerateActivity.Companion.startAccelerate(activity!!, "home")
+            }
+        }
+    }
+}

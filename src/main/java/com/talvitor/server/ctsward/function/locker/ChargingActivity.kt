@@ -1,0 +1,28 @@
+package com.talvitor.server.ctsward.function.locker
+
+import com.talvitor.server.ctsward.R
+import com.talvitor.server.ctsward.databinding.ActivityChargingBinding
+import com.mars.library.common.base.BaseActivity
+import com.mars.library.common.base.BaseViewModel
+
+class ChargingActivity : BaseActivity<BaseViewModel,ActivityChargingBinding>() {
+    companion object {
+    }
+    override fun getBindLayout(): Int {
+        return R.layout.activity_charging
+    }
+
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+
+    /**
+     * Hosts ChargingFragment in R.id.container. commitAllowingStateLoss lets the add go through
+     * even after state has been saved, at the cost of the add not being restored.
+     */
+    override fun initView() {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.container,ChargingFragment())
+            .commitAllowingStateLoss()
+    }
+}

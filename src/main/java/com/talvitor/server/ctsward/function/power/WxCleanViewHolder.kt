@@ -1,0 +1,11 @@
+package com.talvitor.server.ctsward.function.power
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Holds the row's data binding in e alongside itemView.
+ */
+class WxCleanViewHolder<T : ViewDataBinding>(itemView: View, val e: T) : RecyclerView.ViewHolder(itemView) {
+}
