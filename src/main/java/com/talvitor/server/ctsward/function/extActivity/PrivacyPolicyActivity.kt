@@ -20,7 +20,7 @@ import com.zenralix.policy.PolicyManager
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
 import com.jalritec.module_base.utils.ReportKeyEventUtils
-import flags.VerifyFlags
+import config.VerifyFlags
 import preference.PreferenceStore
 import storage.KeyValueStore
 import storage.PolicyAgreement

@@ -65,11 +65,9 @@ class NotificationCollectFragment(private var source: String) : BaseFragment<Bas
         activity!!.finish()
     }
 
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    override val bindLayout: Int
-        get() = R.layout.fragment_notification_collect
+    override fun getBindLayout(): Int = R.layout.fragment_notification_collect
 
     override fun initView() {
         // Page-show event tagged status=need; the same event fires even when the page redirects

@@ -1,0 +1,15 @@
+package com.talvitor.server.ctsward.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.talvitor.server.ctsward.R;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
+  public ActivitySplashBindingImpl(DataBindingComponent component, View root) {
+    super(component, root,
+        (FrameLayout) root.findViewById(R.id.splash_holder));
+  }
+}

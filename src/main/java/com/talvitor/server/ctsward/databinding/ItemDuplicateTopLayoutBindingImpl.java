@@ -1,0 +1,12 @@
+package com.talvitor.server.ctsward.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemDuplicateTopLayoutBindingImpl extends ViewDataBinding {
+  public ItemDuplicateTopLayoutBindingImpl(DataBindingComponent component, View root) {
+    super(component, root, 0);
+  }
+}

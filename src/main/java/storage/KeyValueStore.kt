@@ -1,0 +1,18 @@
+package storage
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.talvitor.server.ctsward.App
+
+/** The app's small key-value settings. */
+object KeyValueStore {
+    val instance: KeyValueStore
+        get() = this
+
+    private val prefs: SharedPreferences
+        get() = App.getContext().getSharedPreferences("key_value_store", Context.MODE_PRIVATE)
+
+    fun putBoolean(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
+    }
+}

@@ -1,0 +1,152 @@
+package com.talvitor.server.ctsward
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command: runs the app under Robolectric as the README shows, e.g.
+ * mvn -q test -Dtest=Start -Dargs="--wait 4 --click action_agree --wait 4 --png /tmp/app.png"
+ * Steps, in order: --activity CLASS [--extra key=value]..., --fragment CLASS [--arg value]...,
+ * --view CLASS, --wait SECONDS, --click ID_NAME, --back, --restart, --png PATH, --top. With no
+ * --activity, --fragment or --view first, the launcher activity starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    @Test
+    fun run() {
+        val args = ArrayDeque(System.getProperty("args", "").split(" ").filter { it.isNotBlank() })
+        if (args.firstOrNull() !in listOf("--activity", "--fragment", "--view")) launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        while (args.isNotEmpty()) {
+            when (val step = args.removeFirst()) {
+                "--activity" -> {
+                    val name = args.removeFirst()
+                    val intent = Intent().setClassName(app, if (name.startsWith(".")) app.packageName + name else name)
+                    while (args.firstOrNull() == "--extra") putExtra(intent, args.removeFirst().let { args.removeFirst() })
+                    launch(intent)
+                }
+                "--fragment" -> host(args.removeFirst(), generateSequence { if (args.firstOrNull() == "--arg") args.removeFirst().let { args.removeFirst() } else null }.toList())
+                "--view" -> host(args.removeFirst(), null)
+                "--wait" -> idle(args.removeFirst().toDouble())
+                "--click" -> args.removeFirst().let { name -> (findView(name) ?: error("no view with id $name on screen")).performClick() }
+                "--back" -> top()?.onBackPressed()
+                "--restart" -> { stack.toList().forEach { finish(it) }; launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) }
+                "--png" -> png(File(args.removeFirst()))
+            "--top" -> println("top: ${top()?.javaClass?.name}")
+                else -> error("unknown step $step")
+            }
+            idle(0.0)
+        }
+        report()
+    }
+
+    private fun putExtra(intent: Intent, pair: String) {
+        val (key, value) = pair.split("=", limit = 2)
+        when {
+            value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
+            value.toIntOrNull() != null -> intent.putExtra(key, value.toInt())
+            else -> intent.putExtra(key, value)
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** Hosts a fragment (built from its string arguments) or a view in a plain activity. */
+    private fun host(className: String, fragmentArgs: List<String>?) {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        stack.add(controller)
+        val activity = controller.get()
+        val type = Class.forName(className)
+        if (fragmentArgs == null) {
+            activity.setContentView(type.getConstructor(android.content.Context::class.java).newInstance(activity) as View)
+            return
+        }
+        val fragment = type.constructors.firstOrNull { c -> c.parameterTypes.size == fragmentArgs.size && c.parameterTypes.all { it == String::class.java } }
+            ?.newInstance(*fragmentArgs.toTypedArray()) as Fragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    /** Runs the main looper for the given time, starting the screens that were opened and closing finished ones. */
+    private fun idle(seconds: Double) {
+        var left = (seconds * 1000).toLong()
+        do {
+            val slice = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+            left -= slice
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.packageName == app.packageName) launch(next) else println("intent sent: $next")
+            }
+            stack.filter { it.get().isFinishing }.forEach { finish(it) }
+        } while (left > 0)
+    }
+
+    private fun finish(controller: ActivityController<out Activity>) {
+        stack.remove(controller)
+        if (!controller.get().isDestroyed) controller.pause().stop().destroy()
+    }
+
+    private fun top(): Activity? = stack.lastOrNull()?.get()
+
+    private fun roots(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() +
+        listOfNotNull(top()?.window?.decorView)
+
+    private fun findView(name: String): View? {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        return roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+    }
+
+    private fun png(file: File) {
+        val root = roots().firstOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("png: $file")
+    }
+
+    private fun report() {
+        ShadowLog.getLogs().filter { it.tag in listOf("Analytics", "KeyEvent") }.forEach { println("event: ${it.msg}") }
+        println("top: ${top()?.javaClass?.name}")
+        roots().forEach { print(it, 1) }
+        if (ShadowToast.shownToastCount() > 0) println("toasts shown: ${ShadowToast.shownToastCount()}, last: ${ShadowToast.getTextOfLatestToast()}")
+        ShadowDialog.getShownDialogs().forEach { println("dialog: ${it.javaClass.name} showing=${it.isShowing}") }
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (!view.isShown) return
+        val id = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }
+        if (id != null || text != null) println("  ".repeat(depth) + listOfNotNull(id?.let { "#$it" }, text?.let { "\"$it\"" }).joinToString(" "))
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { print(group.getChildAt(it), depth + 1) } }
+    }
+}

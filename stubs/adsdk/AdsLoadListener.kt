@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's listener types (an ad SDK, not rebuilt).
+package adsdk
+
+import com.zenralix.uniads.AdsResult
+
+interface AdsLoadListener<T> {
+    fun onLoadSuccess(aobject: AdsResult<T>?)
+
+    fun onLoadFailure()
+}

@@ -1,0 +1,12 @@
+// Stand-in for the matrix SDK (device and consent bookkeeping), which no registry serves.
+package com.zenralix.matrix
+
+import android.content.Context
+
+object c_2 {
+    /** Records whether the user consented to the SDK's data use. */
+    @JvmStatic
+    fun l(context: Context, consent: Boolean) {
+        context.getSharedPreferences("matrix", Context.MODE_PRIVATE).edit().putBoolean("user_consent", consent).apply()
+    }
+}
