@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by the build (pom.xml, generate-sources): opens the AARs that target/aar holds, runs aapt over
 # the app's resources and theirs, and tells Robolectric where the result is.
-#   target/aar/<name>/            classes.jar (on the class path through pom.xml) and res/
+#   target/aar/<name>/            classes.jar and res/ of each AAR; the classes also go to
+#                                 target/classes, which every class path holds
 #   target/generated-sources/r/   R.java of the app and of every library package
 #   target/resources.ap_          the resource table and files that Robolectric loads
 set -euo pipefail
@@ -26,6 +27,7 @@ for f in "$aar"/*.aar; do
     unzip -qo "$f" classes.jar 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
     touch "$dir"
   fi
+  unzip -qo "$dir/classes.jar" -x 'META-INF/*' -d "$t/classes"
   [ -d "$dir/res" ] || continue
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   # aapt (v1) reads an AAR's compiled-for-aapt2 resources only after these rewrites.
