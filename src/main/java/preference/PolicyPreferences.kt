@@ -8,4 +8,6 @@ class PolicyPreferences(private val prefs: SharedPreferences) : SharedPreference
 
     fun getByteArray(key: String, defValue: ByteArray?): ByteArray? =
         prefs.getString(key, null)?.let { Base64.decode(it, Base64.NO_WRAP) } ?: defValue
+
+    fun getBytes(key: String, defValue: ByteArray?): ByteArray? = getByteArray(key, defValue)
 }

@@ -11,6 +11,11 @@ class PreferenceStore private constructor() {
 
     fun getSection(page: String): PolicyPreferences = getPreferences(page)
 
+    fun getDefaultPreferences(): PolicyPreferences = getPreferences(PAGE_DEFAULT)
+
+    val policyPreferences: PolicyPreferences
+        get() = getPreferences(PAGE_DEFAULT)
+
     companion object {
         const val PAGE_DEFAULT = "page_default"
         private val store = PreferenceStore()

@@ -1,5 +1,6 @@
 package app.policy.preference
 
+import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.proto.nano.UniAdsProto.AdsConfiguration
 import com.zenralix.uniads.proto.nano.UniAdsProto.AdsPage
 
@@ -9,14 +10,13 @@ import com.zenralix.uniads.proto.nano.UniAdsProto.AdsPage
  */
 object DefaultAdsConfigBuilder {
     private const val PACKAGE_NAME = "com.talvitor.server.ctsward"
-    private const val TYPE_SPLASH = 1
 
     fun build(): AdsConfiguration = buildNormal()
 
     fun buildNormal(): AdsConfiguration = buildStrict().apply {
         pages = arrayOf(AdsPage().apply {
             name = "splash_express"
-            type = TYPE_SPLASH
+            type = UniAds.AdsType.SPLASH.value
         })
     }
 

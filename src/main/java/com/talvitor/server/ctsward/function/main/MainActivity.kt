@@ -49,7 +49,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import analytics.AnalyticsTracker
 import store.GdtWelfareHelper
-import store.KeyValueStore
+import storage.KeyValueStore
 import ads.AdEventListener
 import ads.AdsLoader
 import ads.StayAd

@@ -24,9 +24,9 @@ import com.mars.library.common.base.BaseFragment
 import com.mars.library.function.main.ThorHomeItem
 import com.mars.library.function.main.ThorHomeViewModel
 import com.jalritec.module_base.utils.ReportKeyEventUtils
-import h5.PreferenceStore
-import k5.AnalyticsTracker
-import y1.AuthorityDialog
+import preference.PreferenceStore
+import analytics.AnalyticsTracker
+import dialog.AuthorityDialog
 import java.util.concurrent.TimeUnit
 
 /**

@@ -31,14 +31,14 @@ import com.mars.library.common.utils.Toaster
 import com.mars.library.common.widget.RecyclerSpace
 import com.mars.library.function.main.FunItem
 import app.policy.preference.AdManager
-import prefs.PreferenceStore
+import preference.PreferenceStore
 import analytics.AnalyticsTracker
 import ads.AdEventCallback
 import ads.AdLoadCallback
 import ads.AdLoader
 import ads.StandaloneAd
 import display.ScreenUtils
-import dialogs.AuthorityDialog
+import dialog.AuthorityDialog
 import java.util.Calendar
 import java.util.Date
 

@@ -22,12 +22,12 @@ import com.mars.library.function.optimize.ThorOptimizeViewModel
 import app.policy.preference.AdManager
 import b6.FileItem
 import b6.OptimizeItem
-import k5.AnalyticsTracker
+import analytics.AnalyticsTracker
 import m5.b_2
 import m5.l_2
 import o0.a_2
 import v5.ItemClickListener
-import y1.AuthorityDialog
+import dialog.AuthorityDialog
 
 class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimizeBinding>(),
     ItemClickListener<OptimizeItem> {
