@@ -53,7 +53,7 @@ material_drawables=$top/src/main/java/com/google/android/material/R\$drawable.ja
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
-  -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$top/src/main/assets" \
   -I "$framework" -J "$gen" -F "$t/resources.ap_" --extra-packages "$extra"
 
 # Drop the nested drawable class from material's R (the first commit's R$drawable is that class).

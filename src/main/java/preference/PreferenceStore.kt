@@ -13,6 +13,10 @@ class PreferenceStore private constructor() {
 
     fun getDefaultPreferences(): PolicyPreferences = getPreferences(PAGE_DEFAULT)
 
+    fun preferences(): PolicyPreferences = getDefaultPreferences()
+
+    fun sharedPreferences(): PolicyPreferences = getDefaultPreferences()
+
     val policyPreferences: PolicyPreferences
         get() = getPreferences(PAGE_DEFAULT)
 

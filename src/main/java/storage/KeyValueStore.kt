@@ -15,4 +15,8 @@ object KeyValueStore {
     fun putBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).apply()
     }
+
+    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    fun getBoolean(key: String, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
 }

@@ -1,15 +1,41 @@
-// Stand-in for the matrix SDK's device helpers, which no registry serves.
+// Stand-in for the matrix SDK's device helpers (activity state, sizes, status bar, device id),
+// which no registry serves.
 package com.zenralix.matrix
 
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.provider.Settings
+import android.view.View
 
 object SystemInfo {
     /** Whether the activity can still show something: not finishing and not destroyed. */
     @JvmStatic
     fun u(activity: Activity?): Boolean = activity != null && !activity.isFinishing && !activity.isDestroyed
+
+    @JvmStatic
+    fun isActivityAlive(activity: Activity?): Boolean = u(activity)
+
+    @JvmStatic
+    fun dpToPx(context: Context?, dp: Int): Float = dp * (context?.resources?.displayMetrics?.density ?: 1f)
+
+    /** dp in whole pixels. */
+    @JvmStatic
+    fun b(context: Context, dp: Int): Int = (dpToPx(context, dp) + 0.5f).toInt()
+
+    /** The screen width in pixels. */
+    @JvmStatic
+    fun p(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    /** Draws the status bar over the page, with dark icons when [darkIcons]. */
+    @JvmStatic
+    fun v(activity: Activity, darkIcons: Boolean) {
+        val window = activity.window
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+            if (darkIcons) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
+    }
 
     @SuppressLint("HardwareIds")
     @JvmStatic

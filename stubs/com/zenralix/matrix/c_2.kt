@@ -4,6 +4,10 @@ package com.zenralix.matrix
 import android.content.Context
 
 object c_2 {
+    /** When the app was first installed (ms), from the package manager. */
+    @JvmStatic
+    fun a(context: Context): Long = context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+
     /** Records whether the user consented to the SDK's data use. */
     @JvmStatic
     fun l(context: Context, consent: Boolean) {

@@ -10,4 +10,6 @@ object AdManager {
 
     fun isEnabled(page: String): Boolean =
         PreferenceStore.getInstance(App.getContext()).getPreferences(page).getBoolean("key_enable", false)
+
+    fun isAdEnabled(page: String): Boolean = isEnabled(page)
 }

@@ -30,6 +30,8 @@ class App : Application() {
         PolicyManager.init(this, AdPolicyProvider.buildStorage(!VerifyFlags.VERIFY_MODE))
     }
 
+    fun appContext(): Context = applicationContext
+
     companion object {
         private lateinit var app: App
 

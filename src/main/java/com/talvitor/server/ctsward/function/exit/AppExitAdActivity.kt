@@ -3,7 +3,7 @@ package com.talvitor.server.ctsward.function.exit
 import app.policy.preference.AdManager
 import ads.AdCallback
 import ads.AdLoadCallback
-import ads.FullScreenAd
+import ads.StandaloneAd as FullScreenAd
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent

@@ -50,11 +50,11 @@ import java.util.concurrent.TimeUnit
 import analytics.AnalyticsTracker
 import store.GdtWelfareHelper
 import storage.KeyValueStore
-import ads.AdEventListener
+import ads.AdCallback as AdEventListener
 import ads.AdsLoader
-import ads.StayAd
-import ads.UniAdsListener
-import config.AdsConfig
+import ads.StandaloneAd as StayAd
+import ads.AdLoadCallback as UniAdsListener
+import app.policy.preference.AdManager as AdsConfig
 import usage.FunctionUseManager
 
 /**
@@ -353,7 +353,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
             binding.container.bringToFront()
             guideBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this),
-                R.layout.guide_complete_layout,
+                R.layout.complete_guide_layout,
                 binding.container,
                 true
             )
@@ -649,7 +649,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
             val map = HashMap<String, Any>()
             map["location"] = "home"
             if (function == 0) {
-                GarbageCleanActivity.launch(this)
+                GarbageCleanActivity.open(this)
             } else if (function == 1) {
                 AnalyticsTracker.getInstance(App.getContext()).onEvent("event_antivirus_click", map)
                 AntiVirusActivity.launch(this)

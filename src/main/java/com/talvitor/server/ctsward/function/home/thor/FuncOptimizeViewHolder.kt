@@ -9,4 +9,5 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class FuncOptimizeViewHolder<T : ViewDataBinding>(itemView: View, val e: T) :
     RecyclerView.ViewHolder(itemView) {
+    val binding: T get() = e
 }

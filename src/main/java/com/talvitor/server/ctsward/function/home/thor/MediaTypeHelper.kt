@@ -2,7 +2,7 @@ package com.talvitor.server.ctsward.function.home.thor
 
 import com.mars.library.function.filemanager.models.Medium
 import com.mars.library.function.main.FileItem
-import media.MediaFile
+import com.mars.library.function.filemanager.models.Medium as MediaFile
 
 object MediaTypeHelper {
     /**

@@ -12,7 +12,7 @@ import com.talvitor.server.ctsward.function.filemanager.FileManagerDuplicateFile
 import com.talvitor.server.ctsward.function.home.HomeFileViewBinder
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
-import com.mars.library.function.main.HomeFileItem
+import com.mars.library.function.main.FileItem as HomeFileItem
 import files.FileItem
 import listener.ItemClickListener
 
@@ -41,7 +41,7 @@ class ThorFileViewBinder(
         } else {
             MediaTypeHelper.toListItemsFromMedia(item.mediaList!!, item.type)
         }
-        adapter.setItems(items)
+        adapter.items = items
         holder.e.recycler.layoutManager = GridLayoutManager(context, 2)
         holder.e.recycler.adapter = adapter
         holder.itemView.setOnClickListener {

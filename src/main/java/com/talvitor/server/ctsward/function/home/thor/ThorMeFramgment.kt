@@ -26,16 +26,16 @@ import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
 import com.mars.library.common.base.BaseFragment
 import com.mars.library.common.base.BaseViewModel
-import com.mars.library.common.utils.PackageUtils
+import com.mars.library.common.utils.AppUtils as PackageUtils
 import com.mars.library.common.utils.Toaster
 import com.mars.library.common.widget.RecyclerSpace
 import com.mars.library.function.main.FunItem
 import app.policy.preference.AdManager
 import preference.PreferenceStore
 import analytics.AnalyticsTracker
-import ads.AdEventCallback
+import ads.AdCallback as AdEventCallback
 import ads.AdLoadCallback
-import ads.AdLoader
+import ads.AdsLoader as AdLoader
 import ads.StandaloneAd
 import display.ScreenUtils
 import dialog.AuthorityDialog
@@ -73,7 +73,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
         binding.tvWeHadProtect.text = getString(R.string.thor_me_page_has_protect_me, day)
         binding.ivSetting.setOnClickListener {
             if (SystemInfo.u(activity)) {
-                SettingsActivity.open(requireContext())
+                SettingsActivity.openSettings(requireContext())
             }
         }
         mAdapter = MultiTypeAdapter()
@@ -92,7 +92,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
         ThorViewModelManager.getInstance().getViewModel().getLiveData().observe(this) {
             // A null or empty list is ignored, so the grid keeps its previous items.
             if (!it.isNullOrEmpty()) {
-                mAdapter.setItems(it)
+                mAdapter.items = it
                 mAdapter.notifyDataSetChanged()
             }
         }

@@ -20,13 +20,13 @@ import com.mars.library.common.base.BaseFragment
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.optimize.ThorOptimizeViewModel
 import app.policy.preference.AdManager
-import b6.FileItem
-import b6.OptimizeItem
+import files.FileItem
+import model.OptimizeItem
 import analytics.AnalyticsTracker
 import m5.b_2
-import m5.l_2
+import ads.AdLoadCallback as l_2
 import o0.a_2
-import v5.ItemClickListener
+import listener.ItemClickListener
 import dialog.AuthorityDialog
 
 class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimizeBinding>(),
@@ -90,7 +90,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
             FileItem::class.java,
             ThorFileViewBinder(
                 context!!,
-                listener = object : ItemClickListener<FileItem> {
+                itemClickListener = object : ItemClickListener<FileItem> {
                     override fun onItemClick(data: FileItem) {
                         viewModel.fileLiveData.value?.let {
                             // indexOf gives -1 for an item not in the list, which leaves the
@@ -112,7 +112,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
         viewModel.fileLiveData.observe(this, Observer {
             // A null or empty emission is ignored, so the previous items stay on screen.
             if (!it.isNullOrEmpty()) {
-                mFileAdapter.setItems(it)
+                mFileAdapter.items = it
                 // A partial update happens only if the pending index fits the new list. Otherwise
                 // the whole list is redrawn.
                 if (fileUpdateIndex >= 0 && fileUpdateIndex < it.size) {
@@ -137,7 +137,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
             OptimizeItem::class.java,
             FuncOptimizeAdapter(context!!, this, isOptimize)
         )
-        adapter.setItems(list)
+        adapter.items = list
         view.adapter = adapter
     }
 

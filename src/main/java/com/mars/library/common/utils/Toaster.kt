@@ -1,0 +1,8 @@
+package com.mars.library.common.utils
+
+import android.content.Context
+import android.widget.Toast
+
+object Toaster {
+    fun show(context: Context, text: String) = Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show()
+}

@@ -1,0 +1,15 @@
+package com.mars.library.function.manager
+
+/** The result pages shown in this run of the main screen, so each is recommended once. */
+class UsedCompletePageRecordManager private constructor() {
+    private val shown = HashSet<String>()
+
+    /** Forgets the pages when the main screen closes. */
+    fun release() = shown.clear()
+
+    companion object {
+        private val manager = UsedCompletePageRecordManager()
+
+        fun getInstance(): UsedCompletePageRecordManager = manager
+    }
+}

@@ -1,0 +1,5 @@
+package listener
+
+interface ItemClickListener<T> {
+    fun onItemClick(data: T)
+}

@@ -1,0 +1,75 @@
+package usage
+
+import android.app.Activity
+import android.content.Context
+import com.talvitor.server.ctsward.App
+import com.talvitor.server.ctsward.R
+import dialog.NoticeDialog
+
+/**
+ * The function left pending (0 junk clean, 1 antivirus; -1 none) that the main screen offers on
+ * back, and when each function was last used. Both are kept in the "function_use" preferences.
+ */
+class FunctionUseManager private constructor() {
+    interface UseListener {
+        fun onUse(function: Int)
+
+        fun onSkip(function: Int)
+    }
+
+    var preFunction = -1
+        private set
+    private val lastUse = HashMap<Int, Long>()
+
+    private val prefs
+        get() = App.getContext().getSharedPreferences("function_use", Context.MODE_PRIVATE)
+
+    fun restoreUseState() {
+        preFunction = prefs.getInt(KEY_PENDING, -1)
+    }
+
+    fun restoreUseRecord() {
+        lastUse.clear()
+        for ((key, value) in prefs.all) {
+            if (key.startsWith(KEY_USED) && value is Long) lastUse[key.removePrefix(KEY_USED).toInt()] = value
+        }
+    }
+
+    /** Offers the pending function once: using it records the use; either answer clears it. */
+    fun doUse(activity: Activity, function: Int, listener: UseListener) {
+        val name = activity.resources.getStringArray(R.array.function_use_names)[function]
+        object : NoticeDialog(activity) {
+            init {
+                heading = name
+                content = activity.getString(R.string.function_use_offer, name)
+                confirmText = activity.getString(R.string.function_use_now)
+                cancelText = activity.getString(R.string.function_use_skip)
+                onConfirm = {
+                    dismiss()
+                    clearPending()
+                    lastUse[function] = System.currentTimeMillis()
+                    prefs.edit().putLong(KEY_USED + function, lastUse[function]!!).apply()
+                    listener.onUse(function)
+                }
+                onCancel = {
+                    dismiss()
+                    clearPending()
+                    listener.onSkip(function)
+                }
+            }
+        }.show()
+    }
+
+    private fun clearPending() {
+        preFunction = -1
+        prefs.edit().remove(KEY_PENDING).apply()
+    }
+
+    companion object {
+        private const val KEY_PENDING = "pending_function"
+        private const val KEY_USED = "used_"
+        private val manager = FunctionUseManager()
+
+        fun getManager(): FunctionUseManager? = manager
+    }
+}

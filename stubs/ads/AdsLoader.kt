@@ -1,0 +1,45 @@
+// Stand-in for the ad SDK's loader (an ad SDK, not rebuilt): load() reports at once, on the main
+// looper, that no ad came.
+package ads
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+
+class AdsLoader<out T> internal constructor(val page: String) {
+    private var activity: Activity? = null
+    private var callback: AdLoadCallback<T>? = null
+
+    val isBound: Boolean
+        get() = activity != null
+
+    fun isAttached(): Boolean = isBound
+
+    fun attach(activity: Activity?) {
+        this.activity = activity
+    }
+
+    fun bindActivity(activity: Activity?) = attach(activity)
+
+    fun setActivity(activity: Activity?) = attach(activity)
+
+    fun setListener(callback: AdLoadCallback<T>) {
+        this.callback = callback
+    }
+
+    fun setCallback(callback: AdLoadCallback<T>) = setListener(callback)
+
+    fun e(callback: AdLoadCallback<T>) = setListener(callback)
+
+    /** The wanted size in pixels (-1: any); no ad comes, so it is not used. */
+    fun setSize(width: Int, height: Int) {}
+
+    fun b(width: Int, height: Int) = setSize(width, height)
+
+    /** An extension (a key of UniAdsExtensions and its value); no ad comes, so it is not used. */
+    fun f(key: String, value: Any) {}
+
+    fun load() {
+        Handler(Looper.getMainLooper()).post { callback?.onLoadFailure() }
+    }
+}

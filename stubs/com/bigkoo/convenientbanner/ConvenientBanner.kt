@@ -1,0 +1,111 @@
+// Small working replacement for ConvenientBanner (com.bigkoo.convenientbanner, not served), with
+// the members the app calls under their obfuscated names: pages from a holder creator (l), page
+// dots (k), looping (j/g) and turning pages every few seconds (m/h/o), a redraw (i).
+package com.bigkoo.convenientbanner
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import m5.b_2
+import o0.a_2
+
+class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+    private val pager = ViewPager(context)
+    private val dots = LinearLayout(context)
+    private var dotIcons = IntArray(0)
+    private var pages: List<b_2?> = emptyList()
+    private var creator: a_2? = null
+    private var canLoop = false
+    private var turning = false
+    private val turn = object : Runnable {
+        override fun run() {
+            if (pages.size > 1) pager.currentItem = (pager.currentItem + 1) % pages.size
+            postDelayed(this, TURN_MS)
+        }
+    }
+
+    init {
+        addView(pager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(dots, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = showDots()
+        })
+    }
+
+    /** Sets the pages: each is inflated from the creator's layout and bound by its holder. */
+    fun l(creator: a_2, data: List<b_2?>) {
+        this.creator = creator
+        pages = data
+        pager.adapter = object : PagerAdapter() {
+            override fun getCount() = pages.size
+            override fun isViewFromObject(view: View, item: Any) = view === item
+            override fun getItemPosition(item: Any) = POSITION_NONE
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val view = LayoutInflater.from(context).inflate(creator.b(), container, false)
+                creator.a(view).bind(pages[position])
+                container.addView(view)
+                return view
+            }
+            override fun destroyItem(container: ViewGroup, position: Int, item: Any) = container.removeView(item as View)
+        }
+        showDots()
+    }
+
+    /** The dot drawables: unselected, then selected. */
+    fun k(icons: IntArray) {
+        dotIcons = icons
+        showDots()
+    }
+
+    fun i() {
+        pager.adapter?.notifyDataSetChanged()
+    }
+
+    fun j(loop: Boolean) {
+        canLoop = loop
+    }
+
+    fun g(): Boolean = canLoop
+
+    fun h(): Boolean = turning
+
+    fun m() {
+        o()
+        turning = true
+        postDelayed(turn, TURN_MS)
+    }
+
+    fun o() {
+        turning = false
+        removeCallbacks(turn)
+    }
+
+    private fun showDots() {
+        dots.removeAllViews()
+        if (dotIcons.size < 2 || pages.size < 2) return
+        for (index in pages.indices) {
+            dots.addView(ImageView(context).apply {
+                setImageResource(dotIcons[if (index == pager.currentItem) 1 else 0])
+                setPadding(4, 4, 4, 4)
+            })
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        o()
+        super.onDetachedFromWindow()
+    }
+
+    private companion object {
+        const val TURN_MS = 3000L
+    }
+}
