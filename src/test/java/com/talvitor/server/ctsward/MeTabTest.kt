@@ -1,0 +1,48 @@
+package com.talvitor.server.ctsward
+
+import android.view.View
+import com.talvitor.server.ctsward.MainScreen.click
+import com.talvitor.server.ctsward.MainScreen.events
+import com.talvitor.server.ctsward.MainScreen.started
+import com.talvitor.server.ctsward.function.home.thor.ThorMeFramgment
+import dialog.AuthorityDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** The "me" tab (order 4): days protected, feature grid, settings entry. */
+@RunWith(RobolectricTestRunner::class)
+class MeTabTest {
+    @Test
+    fun meTabCountsDaysAndOpensFeaturesAfterTheStorageCheck() {
+        MainScreen.prepare()
+        shadowOf(MainScreen.app.packageManager).getInternalMutablePackageInfo(MainScreen.app.packageName).firstInstallTime =
+            System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)
+        val main = MainScreen.start().get()
+        main.binding.mainPager.currentItem = 2
+        MainScreen.idle(0)
+        val me = MainScreen.page<ThorMeFramgment>(main).binding
+        assertTrue(me.tvWeHadProtect.text.contains("3天"))
+        assertEquals(6, me.recyclerView.adapter!!.itemCount)
+
+        click(me.recyclerView, "超级省电")
+        assertEquals("PowerSavingActivity", started())
+        click(me.recyclerView, "垃圾清理")
+        assertTrue(ShadowDialog.getLatestDialog() is AuthorityDialog)
+        assertNull(started())
+        MainScreen.grantStorage()
+        click(me.recyclerView, "微信清理")
+        assertEquals("尚未安装微信", ShadowToast.getTextOfLatestToast())
+        assertTrue(events().contains("event_phone_battery_saving_click {source=me}"))
+
+        me.ivSetting.performClick()
+        assertEquals("SettingsActivity", started())
+    }
+}
