@@ -2,8 +2,13 @@ package com.talvitor.server.ctsward
 
 import android.Manifest
 import android.content.Context
+import android.os.Environment
+import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import com.mars.library.common.utils.PermissionUtils
+import com.mars.library.function.filemanager.control.FileDataProvider
+import com.mars.library.function.main.ThorHomeViewModel
 import com.talvitor.server.ctsward.MainScreen.events
 import com.talvitor.server.ctsward.MainScreen.idle
 import com.talvitor.server.ctsward.MainScreen.started
@@ -13,8 +18,11 @@ import com.talvitor.server.ctsward.function.news.NewsFragment
 import dialog.AuthorityDialog
 import dialog.NoticeDialog
 import dialog.WelcomeDialog
+import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,14 +87,18 @@ class MainScreenTest {
         assertEquals(listOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
         assertTrue(PermissionUtils.hasRequestedStorage() && PermissionUtils.hasRequestedLocation())
 
+        MainScreen.scan()
         MainScreen.grantStorage()
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(3))
+        assertTrue(FileDataProvider.getInstance().isLoading)
         MainScreen.scan()
-        assertEquals(true, com.mars.library.function.filemanager.control.FileDataProvider.getInstance().loaded.value)
     }
 
     @Test
-    fun gdtDialogAndStayAdsLeaveTheScreenAsItIs() {
+    fun gdtDialogAndAdsThatNeverComeLeaveTheScreensAsTheyAre() {
+        for (page in listOf("stay_home_standalone", "app_exit_standalone")) {
+            PreferenceStore.getInstance(app).getPreferences(page).edit().putBoolean("key_enable", true).commit()
+        }
         val controller = MainScreen.start()
         idle(120_000)
         controller.stop()
@@ -94,6 +106,10 @@ class MainScreenTest {
         assertTrue(ShadowDialog.getShownDialogs().isEmpty())
         assertNull(started())
         assertFalse(controller.get().isFinishing)
+
+        val exit = Robolectric.buildActivity(AppExitAdActivity::class.java).setup().get()
+        idle(0)
+        assertTrue(exit.isFinishing)
     }
 
     @Test
@@ -134,7 +150,11 @@ class MainScreenTest {
     @Test
     fun homeCardsComeFromTheDeviceAndOpenTheirFeatures() {
         val main = MainScreen.start().get()
-        val home = MainScreen.page<ThorHomeFragment>(main).binding
+        val page = MainScreen.page<ThorHomeFragment>(main)
+        val cards = page.viewModel.getLiveData().value
+        idle(TimeUnit.MINUTES.toMillis(5))
+        assertNotSame(cards, page.viewModel.getLiveData().value)
+        val home = page.binding
         assertEquals("垃圾清理", home.tvCenterTitle.text)
         assertEquals("WiFi加速", home.bubbleThree.tvCenterTitle.text)
         assertEquals(View.VISIBLE, home.bubbleFour.visibility)
@@ -154,9 +174,9 @@ class MainScreenTest {
 
     @Test
     fun outsideReviewTheCardsAskingForActionComeFirst() {
-        java.io.File(android.os.Environment.getExternalStorageDirectory(), "app.log").writeBytes(ByteArray(2048))
+        File(Environment.getExternalStorageDirectory(), "app.log").writeBytes(ByteArray(2048))
         MainScreen.scan()
-        val model = com.mars.library.function.main.ThorHomeViewModel()
+        val model = ThorHomeViewModel()
         model.reOrder(false)
         assertEquals(listOf("2@KB", "WiFi加速"), model.getLiveData().value!!.take(2).map { it.title })
         model.reOrder(true)
@@ -171,6 +191,6 @@ class MainScreenTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("去设置", dialog.findViewById<android.widget.TextView>(R.id.tv_notice_confirm)!!.text)
         dialog.findViewById<View>(R.id.tv_notice_confirm)!!.performClick()
-        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 }

@@ -12,8 +12,8 @@ import com.talvitor.server.ctsward.function.PendingScreen
 class AntiVirusActivity : AppCompatActivity() {
     companion object {
         fun launch(context: Context) = PendingScreen.start<AntiVirusActivity>(context)
-        fun open(context: Context, source: String = "home") = PendingScreen.start<AntiVirusActivity>(context, "source" to source)
-        fun start(context: Context) = PendingScreen.start<AntiVirusActivity>(context, "source" to "me")
-        fun launchByOutside(context: Context) = PendingScreen.start<AntiVirusActivity>(context, "source" to "feature")
+        fun open(context: Context, source: String? = null) = PendingScreen.start<AntiVirusActivity>(context, "source" to source)
+        fun start(context: Context) = PendingScreen.start<AntiVirusActivity>(context)
+        fun launchByOutside(context: Context) = PendingScreen.start<AntiVirusActivity>(context)
     }
 }

@@ -11,7 +11,7 @@ import com.talvitor.server.ctsward.function.PendingScreen
  */
 class WiFiAccelerateActivity : AppCompatActivity() {
     companion object {
-        fun open(context: Context) = PendingScreen.start<WiFiAccelerateActivity>(context, "source" to "home")
-        fun start(context: Context) = PendingScreen.start<WiFiAccelerateActivity>(context, "source" to "me")
+        fun open(context: Context) = PendingScreen.start<WiFiAccelerateActivity>(context)
+        fun start(context: Context) = PendingScreen.start<WiFiAccelerateActivity>(context)
     }
 }
