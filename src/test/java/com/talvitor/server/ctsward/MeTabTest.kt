@@ -4,6 +4,7 @@ import android.view.View
 import com.talvitor.server.ctsward.MainScreen.click
 import com.talvitor.server.ctsward.MainScreen.events
 import com.talvitor.server.ctsward.MainScreen.started
+import com.talvitor.server.ctsward.databinding.FragmentThorMeLayoutBinding
 import com.talvitor.server.ctsward.function.home.thor.ThorMeFramgment
 import dialog.AuthorityDialog
 import org.junit.Assert.assertEquals
@@ -15,22 +16,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
+import preference.PreferenceStore
 
 /** The "me" tab (order 4): days protected, feature grid, settings entry. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
-    @Test
-    fun meTabCountsDaysAndOpensFeaturesAfterTheStorageCheck() {
+    private fun openMe(): FragmentThorMeLayoutBinding {
         MainScreen.prepare()
-        shadowOf(MainScreen.app.packageManager).getInternalMutablePackageInfo(MainScreen.app.packageName).firstInstallTime =
-            System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)
+        PreferenceStore.getInstance(MainScreen.app).getPreferences("me_enter_standalone").edit().putBoolean("key_enable", true).commit()
+        shadowOf(MainScreen.app.packageManager).getInternalMutablePackageInfo(MainScreen.app.packageName).firstInstallTime = System.currentTimeMillis()
         val main = MainScreen.start().get()
         main.binding.mainPager.currentItem = 2
         MainScreen.idle(0)
-        val me = MainScreen.page<ThorMeFramgment>(main).binding
-        assertTrue(me.tvWeHadProtect.text.contains("3天"))
+        return MainScreen.page<ThorMeFramgment>(main).binding
+    }
+
+    @Test
+    fun meTabCountsDaysAndOpensFeaturesAfterTheStorageCheck() {
+        val me = openMe()
+        assertTrue(me.tvWeHadProtect.text.contains("保护手机1天"))
         assertEquals(6, me.recyclerView.adapter!!.itemCount)
+        MainScreen.idle(1000)
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty())
 
         click(me.recyclerView, "超级省电")
         assertEquals("PowerSavingActivity", started())
@@ -41,8 +48,11 @@ class MeTabTest {
         click(me.recyclerView, "微信清理")
         assertEquals("尚未安装微信", ShadowToast.getTextOfLatestToast())
         assertTrue(events().contains("event_phone_battery_saving_click {source=me}"))
+    }
 
-        me.ivSetting.performClick()
+    @Test
+    fun settingsIconOpensTheSettings() {
+        openMe().ivSetting.performClick()
         assertEquals("SettingsActivity", started())
     }
 }
