@@ -9,6 +9,9 @@ import android.util.Base64
 import com.zenralix.mpsp.nano.PreferenceProto.PreferenceStorage
 
 class PolicyManager private constructor(private val context: Context, private val defaults: PreferenceStorage) {
+    /** The version of the policy last applied. */
+    var version: Long = 0
+        private set
 
     fun getPreferences(page: String): SharedPreferences =
         context.getSharedPreferences("policy_$page", Context.MODE_PRIVATE)
@@ -21,6 +24,7 @@ class PolicyManager private constructor(private val context: Context, private va
 
     /** Writes each item under its page and key; a value the user set is kept where the item allows it. */
     private fun apply(storage: PreferenceStorage) {
+        version = storage.a
         for (item in storage.b) {
             val prefs = getPreferences(item.page)
             if (item.userOverride && prefs.contains(item.key)) {

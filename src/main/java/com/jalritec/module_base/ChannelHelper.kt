@@ -13,4 +13,7 @@ object ChannelHelper {
         val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
         return info.metaData?.get("channel")?.toString() ?: DEFAULT_CHANNEL
     }
+
+    @JvmStatic
+    fun getChannel(): String = channel()
 }

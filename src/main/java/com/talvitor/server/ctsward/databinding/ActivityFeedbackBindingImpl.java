@@ -3,10 +3,9 @@ package com.talvitor.server.ctsward.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityFeedbackBindingImpl extends ViewDataBinding {
+public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
   public ActivityFeedbackBindingImpl(DataBindingComponent component, View root) {
-    super(component, root, 0);
+    super(component, root);
   }
 }

@@ -1,11 +1,16 @@
 package com.talvitor.server.ctsward.databinding;
 
 import android.view.View;
+import android.widget.Button;
+
+import com.talvitor.server.ctsward.R;
 
 import androidx.databinding.DataBindingComponent;
 
 public class DialogUnsubscribeBindingImpl extends DialogUnsubscribeBinding {
   public DialogUnsubscribeBindingImpl(DataBindingComponent component, View root) {
-    super(component, root);
+    super(component, root,
+        (Button) root.findViewById(R.id.tv_cancel),
+        (Button) root.findViewById(R.id.btn_confirm));
   }
 }

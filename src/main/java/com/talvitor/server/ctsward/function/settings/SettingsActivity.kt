@@ -20,7 +20,7 @@ import com.zenralix.attribute.AttributionHelper
 import com.zenralix.matrix.MatrixConfig
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.policy.PolicyManager
-import com.zenralix.uniads.UniAdsHolder
+import com.zenralix.uniads.UniAdsManagerProvider as UniAdsHolder
 import com.zenralix.uniads.proto.nano.UniAdsProto.AdsConfiguration
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
@@ -31,7 +31,7 @@ import preference.PreferenceStore
 import privacy.UserConsent
 import java.io.File
 import java.io.FileWriter
-import ui.WeatherResourceMapper
+import store.WeatherResourceMapper
 
 /**
  * Settings screen with policy pages, feedback, permission and ad settings, and unsubscribe and

@@ -144,14 +144,14 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
                     // into an anchor inside it.
                     mDataBinding.adsContainer.addView(scrollableLayout)
                     supportFragmentManager.beginTransaction()
-                        .replace(R.id.help_content_anchor_id, adsFragment)
+                        .replace(R.id.help_content_anchor_id, adsFragment, FRAGMENT_TAG)
                         .commitAllowingStateLoss()
                 } else {
                     if (adsType == UniAds.AdsType.SPLASH) {
                         mDataBinding.topPanel.visibility = View.GONE
                     }
                     supportFragmentManager.beginTransaction()
-                        .replace(R.id.ads_container_id, adsFragment)
+                        .replace(R.id.ads_container_id, adsFragment, FRAGMENT_TAG)
                         .commitAllowingStateLoss()
                 }
             }
@@ -334,7 +334,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
         }
 
         mDataBinding.adsContainer.removeAllViews()
-        actionBar?.subtitle = null
+        supportActionBar?.subtitle = null
     }
 
     override fun onAdInteraction(ads: UniAds) {
@@ -351,10 +351,10 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
             // Standalone ads draw their own screen, so the action bar is hidden for them; inline
             // ads keep it with a subtitle naming the page.
             if (adsType.apiStyle != AdsApiStyle.STANDALONE_ADS) {
-                actionBar?.show()
-                actionBar?.subtitle = "正在展示: " + ads.adsPageName
+                supportActionBar?.show()
+                supportActionBar?.subtitle = "正在展示: " + ads.adsPageName
             } else {
-                actionBar?.hide()
+                supportActionBar?.hide()
             }
         }
     }
@@ -368,7 +368,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
         mDataBinding.adsContainer.setBackgroundColor(Color.TRANSPARENT)
 
         mDataBinding.adsContainer.removeAllViews()
-        actionBar?.subtitle = null
+        supportActionBar?.subtitle = null
         scrollableView = null
 
         var adsPageIndex = mDataBinding.adsPage.selectedIndex
@@ -446,7 +446,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
         // 更新广告策略
         PolicyManager.get().updateNow(null)
 
-        actionBar?.title = "UniAds测试工具"
+        supportActionBar?.title = "UniAds测试工具"
 
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_uni_ads_test)
         adsManager = UniAdsManagerProvider.get()

@@ -1,0 +1,12 @@
+package com.talvitor.server.ctsward.function.settings
+
+import android.content.Context
+import android.content.Intent
+import com.talvitor.server.ctsward.R
+import com.talvitor.server.ctsward.databinding.ActivityAdSetupBinding
+
+class AdSetUpActivity : SettingsPageActivity<ActivityAdSetupBinding>(R.layout.activity_ad_setup) {
+    companion object {
+        fun launch(context: Context) = context.startActivity(Intent(context, AdSetUpActivity::class.java))
+    }
+}

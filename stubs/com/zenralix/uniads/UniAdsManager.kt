@@ -1,0 +1,66 @@
+// Stand-in for the UniAds ad SDK's manager (not rebuilt): it keeps the ad configuration it was
+// given and that configuration's version; its loaders report at once, on the main thread, that no
+// ad came.
+package com.zenralix.uniads
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import ads.ExpressAds
+import ads.ExpressFragmentAds
+import ads.LoadCallback
+import ads.StandaloneAds
+import ads.UniAdsLoader
+import com.zenralix.uniads.proto.nano.UniAdsProto.AdsConfiguration
+
+class UniAdsManager internal constructor() {
+    var configuration: AdsConfiguration? = null
+        private set
+
+    /** The version of the configuration in use; 0 before one is loaded. */
+    fun version(): Int = configuration?.version ?: 0
+
+    fun getPolicyVersion(): Int = version()
+
+    /** Takes a configuration; bytes that do not parse leave the one in use as it was. */
+    fun loadConfiguration(data: ByteArray) {
+        runCatching { AdsConfiguration.parseFrom(data) }.onSuccess { configuration = it }
+    }
+
+    fun createStandaloneAdsLoader(page: String): UniAdsLoader<StandaloneAds> = NoAdsLoader()
+
+    fun createExpressAdsLoader(page: String): UniAdsLoader<ExpressAds> = NoAdsLoader()
+
+    fun createExpressFragmentAdsLoader(page: String): UniAdsLoader<ExpressFragmentAds> = NoAdsLoader()
+
+    private class NoAdsLoader<T> : UniAdsLoader<T> {
+        private var callback: LoadCallback<T>? = null
+
+        override fun setLoadCallback(callback: LoadCallback<T>) {
+            this.callback = callback
+        }
+
+        override fun attachActivity(activity: Activity) = Unit
+
+        override fun setExtension(key: String, value: Any) = Unit
+
+        override fun load() {
+            Handler(Looper.getMainLooper()).post { callback?.onLoadFailure() }
+        }
+    }
+}
+
+object UniAdsManagerProvider {
+    private val manager = UniAdsManager()
+
+    @JvmStatic
+    fun get(): UniAdsManager = manager
+
+    @JvmStatic
+    fun getManager(): UniAdsManager = manager
+}
+
+/** A loaded ad. */
+interface UniAdsContainer<T> {
+    fun get(): T
+}
