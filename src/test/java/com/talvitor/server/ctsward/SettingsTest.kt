@@ -146,7 +146,7 @@ class SettingsTest {
     }
 
     @Test
-    fun inADebugBuildTheIconDumpsThePolicyAndTheVersionOpensTheAdsTestTool() {
+    fun debugBuildDumpsThePolicyAndItsAdsTestToolLoadsTheChosenDemoPlacement() {
         debuggable()
         val download = File(Environment.getExternalStorageDirectory(), "Download").apply { mkdirs() }
         val settings = settings()
@@ -159,17 +159,7 @@ class SettingsTest {
         assertTrue(facts.contains("policy version code:-1AdPolicy Version Code"))
         assertTrue(facts.contains("strict_mode: true\ndisable_androidid: true\nuser_allowed: true\n"))
         settings.binding.tvAppVersion.performClick()
-        assertEquals(UniAdsTestActivity::class.java.name, started().component!!.className)
-    }
-
-    /** Picks an item of the spinner's drop-down, which leaves out the item already chosen. */
-    private fun pick(spinner: MaterialSpinner, index: Int) {
-        spinner.listView.performItemClick(null, if (index > spinner.selectedIndex) index - 1 else index, 0)
-    }
-
-    @Test
-    fun adsTestToolListsTheDemoConfigurationAndLoadsTheChosenPlacementThatGetsNoAd() {
-        val tool = Robolectric.buildActivity(UniAdsTestActivity::class.java).setup().get()
+        val tool = Robolectric.buildActivity(UniAdsTestActivity::class.java, started()).setup().get()
         val b = DataBindingUtil.bind<ActivityUniAdsTestBinding>(tool.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         shadowOf(tool).clickMenuItem(R.id.loadDemoConfig)
         assertEquals("广告策略加载成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
@@ -185,5 +175,10 @@ class SettingsTest {
         assertEquals(1, UniAdsManagerProvider.get().configuration!!.pages[0].placements.size)
         idle()
         assertEquals("广告加载失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Picks an item of the spinner's drop-down, which leaves out the item already chosen. */
+    private fun pick(spinner: MaterialSpinner, index: Int) {
+        spinner.listView.performItemClick(null, if (index > spinner.selectedIndex) index - 1 else index, 0)
     }
 }
