@@ -1,5 +1,7 @@
 package app.policy.preference
 
+import android.app.Activity
+import android.util.Log
 import com.talvitor.server.ctsward.App
 import preference.PreferenceStore
 
@@ -10,4 +12,15 @@ object AdManager {
 
     fun isEnabled(page: String): Boolean =
         PreferenceStore.getInstance(App.getContext()).getPreferences(page).getBoolean("key_enable", false)
+
+    /** Ad stand-in: no interstitial comes, so the screen goes on at once. */
+    fun showInterruptAd(activity: Activity, placement: String, onDone: Runnable) {
+        Log.i("Ads", "show $placement: no ad")
+        onDone.run()
+    }
+
+    /** Ad stand-in: no interstitial is ever loaded for the placement, so none is dropped. */
+    fun cancelInterruptAd(activity: Activity, placement: String) {
+        Log.i("Ads", "cancel $placement: no interstitial loaded")
+    }
 }

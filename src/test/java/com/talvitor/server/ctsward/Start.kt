@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -40,6 +41,7 @@ class Start {
 
     @Test
     fun run() {
+        ShadowChoreographer.setPaused(true) // animations move with the --wait clock, frame by frame
         val args = ArrayDeque(System.getProperty("args", "").split(" ").filter { it.isNotBlank() })
         if (args.firstOrNull() !in listOf("--activity", "--fragment", "--view")) launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         while (args.isNotEmpty()) {

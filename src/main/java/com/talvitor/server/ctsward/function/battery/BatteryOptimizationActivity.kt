@@ -14,9 +14,9 @@ import com.mars.library.common.utils.ClickUtils
 import com.mars.library.function.battery.BatteryOptimizationViewModel
 import com.mars.library.function.battery.BatteryOptimizationViewModel.BatteryInfo
 import com.mars.library.function.manager.CompleteRecommendType
-import dialogs.StopConfirmDialog
+import dialog.StopConfirmDialog
 import storage.KeyValueStore
-import widget.DeterrentDialog
+import dialog.DeterrentDialog
 import java.util.concurrent.TimeUnit
 
 class BatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, ActivityBatteryOptimizationBinding>() {

@@ -14,9 +14,9 @@ import com.zenralix.matrix.SystemInfo
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.function.battery.BatteryOptimizingViewModel
 import com.mars.library.function.manager.CompleteRecommendType
-import dialogs.StopConfirmDialog
+import dialog.StopConfirmDialog
 import storage.KeyValueStore
-import widget.DeterrentDialog
+import dialog.DeterrentDialog
 import java.util.Locale
 import java.util.Random
 import java.util.concurrent.TimeUnit

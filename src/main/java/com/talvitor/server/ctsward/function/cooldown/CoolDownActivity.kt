@@ -17,7 +17,7 @@ import ad.InterstitialAdManager
 import storage.KeyValueStore
 import analytics.AnalyticsTracker
 import dialog.DeterrentDialog
-import confirm.StopConfirmDialog
+import dialog.StopConfirmDialog
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,0 +1,25 @@
+package com.talvitor.server.ctsward.function.common
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import com.mars.library.function.manager.CompleteRecommendType
+
+/**
+ * Build-only placeholder: lets the cool-down and battery screens compile and open the result page
+ * with its extras while the real NewRecommandActivity is listed in build/pending-sources.txt. It
+ * goes when NewRecommandActivity builds.
+ */
+class NewRecommandActivity : AppCompatActivity() {
+    companion object {
+        fun startRecommendActivity(cxt: Context, title: String?, describe: String?, describeFocus: String?,
+                                   describeFocusExt: String?, recommendType: CompleteRecommendType,
+                                   logEvent: String?, source: String?, closeLogEvent: String?) {
+            cxt.startActivity(Intent(cxt, NewRecommandActivity::class.java).putExtra("title", title)
+                .putExtra("describe", describe).putExtra("describe_focus", describeFocus)
+                .putExtra("describe_focus_ext", describeFocusExt).putExtra("recommend_type", recommendType.ordinal)
+                .putExtra("log_event", logEvent).putExtra("source", source).putExtra("close_log_event", closeLogEvent)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        }
+    }
+}
