@@ -28,6 +28,7 @@ class WaveLoadingView(context: Context, attrs: AttributeSet?) : View(context, at
         val cy = height / 2f
         paint.color = 0x33FFFFFF
         canvas.drawCircle(cx, cy, r, paint)
+        if (process == 0) return
         path.reset()
         path.addCircle(cx, cy, r, Path.Direction.CW)
         canvas.save()
