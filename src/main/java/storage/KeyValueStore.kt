@@ -19,4 +19,10 @@ object KeyValueStore {
     fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
 
     fun getBoolean(key: String, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
+
+    fun getLong(key: String, default: Long): Long = prefs.getLong(key, default)
+
+    fun putLong(key: String, value: Long) {
+        prefs.edit().putLong(key, value).apply()
+    }
 }

@@ -72,7 +72,7 @@ object HomeFunctionNavigator {
             }
             4114 -> {
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_battery_optimization_click", map)
-                BatteryOptimizationActivity.startWithSource(context,source)
+                BatteryOptimizationActivity.launch(context,source)
             }
             6 -> {
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_notificationbar_clean_click", map)
