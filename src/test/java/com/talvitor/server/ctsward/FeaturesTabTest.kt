@@ -64,7 +64,7 @@ class FeaturesTabTest {
         assertEquals(0, shadowOf(main).lastRequestedPermission.requestCode)
         assertNull(started())
         MainScreen.grantStorage()
-        tab.onRequestPermissionsResult(0, arrayOf(), intArrayOf())
+        main.onRequestPermissionsResult(0, arrayOf(), intArrayOf())
         assertEquals("GarbageCleanActivity", started())
 
         click(tab.binding.recyclerOptimize, "WiFi优化")

@@ -258,6 +258,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The tab that asked (through this activity) gets the result too.
+        (binding.mainPager.adapter as? MainPagerAdapter)?.getItem(binding.mainPager.currentItem)?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Requests go out only from permissionRequired, and they never reach its callback. The
         // follow-ups the callback path would run are repeated here.
         showOpenOrInstallAppDialog()
