@@ -23,4 +23,8 @@ class StopConfirmDialog(context: Context) : DeterrentDialog(context) {
     fun setOnConfirmClickListener(listener: (View?) -> Unit) = setConfirmListener(listener)
 
     fun setOnCancelClickListener(listener: (View?) -> Unit) = setCancelListener(listener)
+
+    fun setOnExitClickListener(listener: (View?) -> Unit) = setConfirmListener(listener)
+
+    fun setOnContinueClickListener(listener: (View?) -> Unit) = setCancelListener(listener)
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ import java.time.Duration
  * The start command: runs the app under Robolectric as the README shows, e.g.
  * mvn -q test -Dtest=Start -Dargs="--wait 4 --click action_agree --wait 4 --png /tmp/app.png"
  * Steps, in order: --activity CLASS [--extra key=value]..., --fragment CLASS [--arg value]...,
- * --view CLASS, --wait SECONDS, --click ID_NAME, --back, --restart, --png PATH, --top. With no
+ * --view CLASS, --wait SECONDS, --click ID_NAME, --back, --restart, --png PATH, --top, --file PATH BYTES. With no
  * --activity, --fragment or --view first, the launcher activity starts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,10 @@ class Start {
                 "--back" -> top()?.onBackPressed()
                 "--restart" -> { stack.toList().forEach { finish(it) }; launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) }
                 "--png" -> png(File(args.removeFirst()))
+                "--file" -> File(Environment.getExternalStorageDirectory(), args.removeFirst()).let { file ->
+                    val bytes = args.removeFirst().toInt()
+                    if (bytes < 0) file.mkdirs() else file.apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(bytes))
+                }
             "--top" -> println("top: ${top()?.javaClass?.name}")
                 else -> error("unknown step $step")
             }

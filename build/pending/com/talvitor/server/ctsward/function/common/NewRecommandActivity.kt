@@ -12,13 +12,15 @@ import com.mars.library.function.manager.CompleteRecommendType
  */
 class NewRecommandActivity : AppCompatActivity() {
     companion object {
-        fun startRecommendActivity(cxt: Context, title: String?, describe: String?, describeFocus: String?,
-                                   describeFocusExt: String?, recommendType: CompleteRecommendType,
-                                   logEvent: String?, source: String?, closeLogEvent: String?) {
+        fun startRecommendActivity(cxt: Context, title: String? = null, describe: String? = null, describeFocus: String? = null,
+                                   describeFocusExt: String? = null, recommendType: CompleteRecommendType = CompleteRecommendType.NONE,
+                                   logEvent: String? = null, source: String? = null, closeLogEvent: String? = null,
+                                   launchSplash: Boolean = false) {
             cxt.startActivity(Intent(cxt, NewRecommandActivity::class.java).putExtra("title", title)
                 .putExtra("describe", describe).putExtra("describe_focus", describeFocus)
                 .putExtra("describe_focus_ext", describeFocusExt).putExtra("recommend_type", recommendType.ordinal)
                 .putExtra("log_event", logEvent).putExtra("source", source).putExtra("close_log_event", closeLogEvent)
+                .putExtra("extra_launch_splash", launchSplash)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
         }
     }

@@ -14,4 +14,7 @@ object ClickUtils {
         lastClickTime = now
         return true
     }
+
+    @JvmStatic
+    fun isClickAllowed(): Boolean = isValidClick()
 }

@@ -1,12 +1,16 @@
 package com.talvitor.server.ctsward.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+
+import com.talvitor.server.ctsward.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class CleanItemLayoutBindingImpl extends ViewDataBinding {
+public class CleanItemLayoutBindingImpl extends CleanItemLayoutBinding {
   public CleanItemLayoutBindingImpl(DataBindingComponent component, View root) {
-    super(component, root, 0);
+    super(component, root,
+        (TextView) root.findViewById(R.id.tv_name),
+        (TextView) root.findViewById(R.id.tv_size));
   }
 }

@@ -1,12 +1,24 @@
 package com.talvitor.server.ctsward.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.talvitor.server.ctsward.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ItemCleanDisplayGroupViewBindingImpl extends ViewDataBinding {
+public class ItemCleanDisplayGroupViewBindingImpl extends ItemCleanDisplayGroupViewBinding {
   public ItemCleanDisplayGroupViewBindingImpl(DataBindingComponent component, View root) {
-    super(component, root, 0);
+    super(component, root,
+        (TextView) root.findViewById(R.id.tv_name),
+        (TextView) root.findViewById(R.id.tv_size),
+        (CheckBox) root.findViewById(R.id.cb_select_all));
+  }
+
+  @Override
+  public void setSelectAll(Boolean selectAll) {
+    mSelectAll = selectAll;
+    cbSelectAll.setChecked(selectAll != null && selectAll);
   }
 }

@@ -681,6 +681,11 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     companion object {
+        /** Opens the main screen (from a screen that was launched from the splash). */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MainActivity::class.java))
+        }
+
         fun launchSplash(context: Context) {
             val intent = Intent(context, SplashActivity::class.java)
             // A new-task flag is required when context is not an activity.

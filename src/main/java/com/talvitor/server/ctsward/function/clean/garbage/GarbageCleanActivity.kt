@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import app.policy.preference.AdManager
 import analytics.AnalyticsTracker
-import base.DeterrentDialog
+import dialog.DeterrentDialog
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.ActivityGarbageCleanBinding
@@ -91,9 +91,9 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
                     cxt.resources.getString(R.string.result_garbage_clean_complete),
                     formatCacheSize,
                     recommendType = CompleteRecommendType.GARBAGE_CLEAN,
-                    showEventName = "event_trash_clean_finish_page_show",
+                    logEvent = "event_trash_clean_finish_page_show",
                     source = source,
-                    closeEventName = "event_trash_clean_finish_page_close",
+                    closeLogEvent = "event_trash_clean_finish_page_close",
                     launchSplash = z
                 )
             }
@@ -197,7 +197,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
         deterrentDialog = dialog
         dialog.setOnExitClickListener {
             AnalyticsTracker.getInstance(App.getInstance())
-                .logEvent("event_clean_cancel_dialog_cancel_click")
+                .logEvent("event_clean_cancel_dialog_confirm_click")
             AnalyticsTracker.getInstance(App.getInstance())
                 .logEvent("event_trash_clean_page_close")
             dialog.dismiss()
@@ -207,7 +207,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
         }
         dialog.setOnContinueClickListener {
             AnalyticsTracker.getInstance(App.getInstance())
-                .logEvent("event_clean_cancel_dialog_confirm_click")
+                .logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
         if (SystemInfo.u(this)) {
