@@ -89,6 +89,8 @@ class CleanViewModel : BaseViewModel() {
         }
     }
 
+    override fun onCleared() = worker.shutdown()
+
     /** Drops what the screen showed; the manager keeps an uncleaned scan for the next visit. */
     fun clearData() {
         expandLiveData.value = emptyList()
