@@ -25,6 +25,8 @@ class AnalyticsTracker private constructor() {
 
     fun track(name: String) = record(name, emptyMap<String, Any?>())
 
+    fun track(name: String, key: String, value: Any?) = record(name, mapOf(key to value))
+
     fun trackWithParams(name: String, params: Map<String, Any?>) = record(name, params)
 
     fun trackEvent(name: String) = record(name, emptyMap<String, Any?>())

@@ -27,6 +27,8 @@ class AuthorityDialog(activity: Activity) : NoticeDialog(activity) {
 
     fun setShowCheck(openSettings: Boolean) = setRationaleEnabled(openSettings)
 
+    fun setGpsEnabled(openSettings: Boolean) = setRationaleEnabled(openSettings)
+
     fun setOnCancelListener(listener: () -> Unit) {
         onCancel = listener
     }

@@ -20,6 +20,10 @@ class StopConfirmDialog(context: Context) : DeterrentDialog(context) {
 
     fun setCancelListener(listener: (View?) -> Unit) = binding.tvCancel.setOnClickListener(listener)
 
+    fun setOnConfirmListener(listener: () -> Unit) = setConfirmListener { listener() }
+
+    fun setOnCancelListener(listener: () -> Unit) = setCancelListener { listener() }
+
     fun setOnConfirmClickListener(listener: (View?) -> Unit) = setConfirmListener(listener)
 
     fun setOnCancelClickListener(listener: (View?) -> Unit) = setCancelListener(listener)

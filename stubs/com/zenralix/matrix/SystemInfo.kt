@@ -37,6 +37,13 @@ object SystemInfo {
             if (darkIcons) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
     }
 
+    /** Moves a title bar below the status bar that the page draws under. */
+    @JvmStatic
+    fun e(view: View) {
+        val id = view.resources.getIdentifier("status_bar_height", "dimen", "android")
+        view.setPadding(view.paddingLeft, view.paddingTop + (if (id > 0) view.resources.getDimensionPixelSize(id) else 0), view.paddingRight, view.paddingBottom)
+    }
+
     @SuppressLint("HardwareIds")
     @JvmStatic
     fun getDeviceId(context: Context): String =

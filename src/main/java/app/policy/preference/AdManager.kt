@@ -21,6 +21,14 @@ object AdManager {
         onDone.run()
     }
 
+    /** Ad stand-in: no ad comes, so the callback runs at once. */
+    fun showAd(activity: Activity, placement: String, onDone: () -> Unit) = showInterruptAd(activity, placement) { onDone() }
+
+    /** Ad stand-in: nothing to load ahead. */
+    fun preloadAd(activity: Activity, placement: String) {
+        Log.i("Ads", "preload $placement: no ad")
+    }
+
     /** Ad stand-in: no interstitial is ever loaded for the placement, so none is dropped. */
     fun cancelInterruptAd(activity: Activity, placement: String) {
         Log.i("Ads", "cancel $placement: no interstitial loaded")

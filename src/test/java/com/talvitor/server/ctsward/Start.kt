@@ -30,8 +30,8 @@ import java.time.Duration
  * The start command: runs the app under Robolectric as the README shows, e.g.
  * mvn -q test -Dtest=Start -Dargs="--wait 4 --click action_agree --wait 4 --png /tmp/app.png"
  * Steps, in order: --activity CLASS [--extra key=value]..., --fragment CLASS [--arg value]...,
- * --view CLASS, --wait SECONDS, --click ID_NAME, --back, --restart, --png PATH, --top. With no
- * --activity, --fragment or --view first, the launcher activity starts.
+ * --view CLASS, --wait SECONDS, --click ID_NAME, --back, --grant PERMISSION, --restart, --png PATH,
+ * --top. With no --activity, --fragment or --view first, the launcher activity starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +57,7 @@ class Start {
                 "--wait" -> idle(args.removeFirst().toDouble())
                 "--click" -> args.removeFirst().let { name -> (findView(name) ?: error("no view with id $name on screen")).performClick() }
                 "--back" -> top()?.onBackPressed()
+                "--grant" -> shadowOf(app).grantPermissions(args.removeFirst())
                 "--restart" -> { stack.toList().forEach { finish(it) }; launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) }
                 "--png" -> png(File(args.removeFirst()))
             "--top" -> println("top: ${top()?.javaClass?.name}")

@@ -681,6 +681,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
         fun launchSplash(context: Context) {
             val intent = Intent(context, SplashActivity::class.java)
             // A new-task flag is required when context is not an activity.

@@ -43,6 +43,18 @@ object FeaturePermissionHelper {
     fun isLocationServiceOn(activity: Activity): Boolean =
         PermissionUtils.hasRequestedLocation() && !ActivityCompat.shouldShowRequestPermissionRationale(activity, LOCATION[0])
 
+    fun isLocationPermissionGranted(): Boolean = hasLocationPermission()
+
+    /** The location dialog's settings mode (see isLocationServiceOn): confirm then opens the app's settings. */
+    fun isLocationServiceEnabled(activity: Activity): Boolean = isLocationServiceOn(activity)
+
+    fun enableLocationService(activity: Activity) = openSettings(activity)
+
+    /** Asks for location under request code 3, the code whose result the boost screen reads. */
+    fun openLocationSettings(activity: Activity) = requestLocationPermission(activity, 3)
+
+    fun onLocationSettingsOpened() = markLocationRequested()
+
     fun openSettings(context: Context) {
         context.startActivity(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import app.policy.preference.AdManager
 import analytics.AnalyticsTracker
-import basedialog.DeterrentDialog
+import dialog.DeterrentDialog
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.ActivityAccelerateLayoutBinding

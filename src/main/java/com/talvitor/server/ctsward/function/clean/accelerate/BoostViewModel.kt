@@ -53,7 +53,7 @@ class BoostViewModel : ViewModel() {
         packageNames.forEach {
             activePkgNames.add(it.packageName)
         }
-
+        pkgNames.postValue(activePkgNames)
 
     }
 

@@ -68,7 +68,7 @@ object HomeFunctionNavigator {
 
             4113 -> {
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_accelerae_click", map)
-                AccelerateActivity.launchByOutside(context,source)
+                AccelerateActivity.startOrShowFinish(context,source)
             }
             4114 -> {
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_battery_optimization_click", map)
