@@ -41,7 +41,8 @@ object SystemInfo {
     @JvmStatic
     fun e(view: View) {
         val id = view.resources.getIdentifier("status_bar_height", "dimen", "android")
-        view.setPadding(view.paddingLeft, view.paddingTop + (if (id > 0) view.resources.getDimensionPixelSize(id) else 0), view.paddingRight, view.paddingBottom)
+        val statusBar = if (id > 0) view.resources.getDimensionPixelSize(id) else 0
+        view.setPadding(view.paddingLeft, view.paddingTop + statusBar, view.paddingRight, view.paddingBottom)
     }
 
     @SuppressLint("HardwareIds")

@@ -46,6 +46,9 @@ class BoostTest {
 
     private fun idle(millis: Long) = repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
+    /** Lets work of other threads (Lottie's loading, the kills) finish, up to 5 s. */
+    private fun waitFor(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); idle(100) } }
+
     private fun started() = shadowOf(app).nextStartedActivity
 
     private fun boost() = Robolectric.buildActivity(AccelerateActivity::class.java, Intent().putExtra("source", "home")).setup().get()
@@ -86,15 +89,15 @@ class BoostTest {
         install("com.example.system", ApplicationInfo.FLAG_SYSTEM)
         install("com.example.updated", ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)
         install("com.example.stopped", ApplicationInfo.FLAG_STOPPED)
-        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(am).setProcesses(listOf("com.example.game", "com.example.system").map { ActivityManager.RunningAppProcessInfo(it, 1, arrayOf(it)) })
         val screen = boost()
+        waitFor { screen.binding.vAnim.composition != null }
         assertTrue(screen.binding.vAnim.isAnimating)
         assertEquals(app.getString(R.string.one_key_boost), screen.binding.tvTitle.text)
         assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg == "event_accelerae_page_show {source=home}" })
-        repeat(100) { if (ShadowLog.getLogsForTag("morgan").size < 2) Thread.sleep(50) }
+        waitFor { ShadowLog.getLogsForTag("morgan").size == 2 }
         assertEquals(setOf("kill :com.example.game", "kill :com.example.chat"), ShadowLog.getLogsForTag("morgan").map { it.msg }.toSet())
-        assertTrue(shadowOf(am).backgroundPackage in setOf("com.example.game", "com.example.chat"))
+        // Robolectric's ActivityManager keeps the last package whose background processes were stopped.
+        assertTrue(shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).backgroundPackage in setOf("com.example.game", "com.example.chat"))
     }
 
     @Test
