@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import app.policy.preference.AdManager
 import analytics.AnalyticsTracker
-import basedialog.DeterrentDialog
+import dialog.DeterrentDialog
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.ActivityAccelerateLayoutBinding
@@ -174,7 +174,7 @@ class AccelerateActivity :
                 // With launchSplash set, MainActivity is opened before finishing so the user still
                 // lands on the main screen.
                 if (launchSplash) {
-                    MainActivity.start(this@AccelerateActivity)
+                    MainActivity.launchSplash(this@AccelerateActivity)
                 }
                 finish()
             }
