@@ -11,7 +11,16 @@ import com.zenralix.uniads.UniAdsContainer
 interface UniAdsLoader<T> {
     fun setLoadCallback(callback: LoadCallback<T>)
 
+    fun setListener(callback: LoadCallback<T>) = setLoadCallback(callback)
+
     fun attachActivity(activity: Activity)
+
+    fun setActivity(activity: Activity) = attachActivity(activity)
+
+    fun hasActivity(): Boolean
+
+    /** The wanted size in pixels (-1: any); no ad comes, so it is not used. */
+    fun setSize(width: Int, height: Int) {}
 
     fun setExtension(key: String, value: Any)
 
@@ -37,13 +46,6 @@ interface StandaloneAds : UniAds {
     fun registerCallback(callback: UniAdsCallback)
 
     fun show(activity: Activity)
-}
-
-/** An ad drawn in a view that the app places. */
-interface ExpressAds : UniAds {
-    val adsView: View
-
-    fun registerCallback(callback: UniAdsCallback)
 }
 
 /** An ad drawn in a fragment that the app places. */

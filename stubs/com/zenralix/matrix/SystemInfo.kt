@@ -20,13 +20,21 @@ object SystemInfo {
     @JvmStatic
     fun dpToPx(context: Context?, dp: Int): Float = dp * (context?.resources?.displayMetrics?.density ?: 1f)
 
+    /** The same in whole pixels, for a context that is there. */
+    @JvmStatic
+    @JvmName("dpToPxInt")
+    fun dpToPx(context: Context, dp: Int): Int = b(context, dp)
+
     /** dp in whole pixels. */
     @JvmStatic
-    fun b(context: Context, dp: Int): Int = (dpToPx(context, dp) + 0.5f).toInt()
+    fun b(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     /** The screen width in pixels. */
     @JvmStatic
     fun p(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = p(context)
 
     /** Draws the status bar over the page, with dark icons when [darkIcons]. */
     @JvmStatic

@@ -11,6 +11,16 @@ object UniAdsExtensions {
 
     /** Takes a ScrollableViewListener, told which view of a content ad scrolls. */
     const val SCROLLABLE_VIEW = "scrollable_view"
+    const val SCROLLABLE_VIEW_LISTENER = SCROLLABLE_VIEW
+
+    /** Takes a CloseCallback, told when the user closes an express ad. */
+    const val CLOSE_CALLBACK = "express_close_callback"
+
+    interface CloseCallback {
+        fun onClose(errorCode: String?)
+
+        fun getActivity(): Activity
+    }
 
     interface b_2 {
         fun a(adInstanceId: String)

@@ -40,7 +40,13 @@ class UniAdsManager internal constructor() {
             this.callback = callback
         }
 
-        override fun attachActivity(activity: Activity) = Unit
+        private var activity: Activity? = null
+
+        override fun attachActivity(activity: Activity) {
+            this.activity = activity
+        }
+
+        override fun hasActivity(): Boolean = activity != null
 
         override fun setExtension(key: String, value: Any) = Unit
 
@@ -63,4 +69,9 @@ object UniAdsManagerProvider {
 /** A loaded ad. */
 interface UniAdsContainer<T> {
     fun get(): T
+
+    /** Gives the ad back unused. */
+    fun recycle()
 }
+
+typealias LoadedAds<T> = UniAdsContainer<T>

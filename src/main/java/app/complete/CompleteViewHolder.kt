@@ -41,7 +41,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                     // screen and then finish the hosting activity.
                     CompleteRecommendType.MEMORY_ACCELERATE -> {
                         AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_powerful_acceleration_click", HashMap<String, Any>().apply { put("location", "finish_page") })
-                        AccelerateActivity.start(cxt, "finish_page")
+                        AccelerateActivity.startAccelerate(cxt, "finish_page")
                         finishIfActivity(cxt)
                     }
                     CompleteRecommendType.ANTIVIRUS -> {

@@ -7,7 +7,7 @@ import android.content.Intent
 object PendingScreen {
     inline fun <reified T> start(context: Context, vararg extras: Pair<String, Any?>) {
         val intent = Intent(context, T::class.java)
-        for ((key, value) in extras) if (value is Int) intent.putExtra(key, value) else if (value != null) intent.putExtra(key, value.toString())
+        for ((key, value) in extras) if (value is Int) intent.putExtra(key, value) else if (value is Boolean) intent.putExtra(key, value) else if (value != null) intent.putExtra(key, value.toString())
         context.startActivity(intent)
     }
 }

@@ -14,6 +14,9 @@ class ReportKeyEventUtils {
         }
 
         @JvmStatic
+        fun report(type: String, context: Context) = reportKeyEvent(type, context)
+
+        @JvmStatic
         fun reportKeyEventType(type: Int) {
             Log.i(TAG, "key event $type")
         }

@@ -1,13 +1,16 @@
 package com.talvitor.server.ctsward
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -29,7 +32,7 @@ import java.time.Duration
  * The start command: runs the app under Robolectric as the README shows, e.g.
  * mvn -q test -Dtest=Start -Dargs="--wait 4 --click action_agree --wait 4 --png /tmp/app.png"
  * Steps, in order: --activity CLASS [--extra key=value]..., --fragment CLASS [--arg value]...,
- * --view CLASS, --wait SECONDS, --click ID_NAME, --back, --restart, --png PATH, --top. With no
+ * --view CLASS, --wait SECONDS, --click ID_NAME, --back, --restart, --app-op OP=MODE, --png PATH, --top. With no
  * --activity, --fragment or --view first, the launcher activity starts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,7 @@ class Start {
                 "--click" -> args.removeFirst().let { name -> (findView(name) ?: error("no view with id $name on screen")).performClick() }
                 "--back" -> top()?.onBackPressed()
                 "--restart" -> { stack.toList().forEach { finish(it) }; launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) }
+                "--app-op" -> args.removeFirst().split("=").let { (op, mode) -> app.getSystemService(AppOpsManager::class.java)!!.setMode(op, Process.myUid(), app.packageName, mode.toInt()) }
                 "--png" -> png(File(args.removeFirst()))
             "--top" -> println("top: ${top()?.javaClass?.name}")
                 else -> error("unknown step $step")
@@ -117,7 +121,9 @@ class Start {
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
-    private fun roots(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() +
+    /** Float windows (views added to the window manager by the app) over dialogs over the screen on top. */
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.javaClass.simpleName != "DecorView" } +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() +
         listOfNotNull(top()?.window?.decorView)
 
     private fun findView(name: String): View? {
@@ -125,7 +131,7 @@ class Start {
         return roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
     }
 
-    /** The screen on top, with the dialogs shown over it (dimmed behind, centred). */
+    /** The screen on top, with the dialogs and float windows shown over it (dimmed behind, centred). */
     private fun png(file: File) {
         val roots = roots().reversed()
         val base = roots.firstOrNull() ?: return

@@ -13,7 +13,7 @@ class AntiVirusActivity : AppCompatActivity() {
     companion object {
         fun launch(context: Context) = PendingScreen.start<AntiVirusActivity>(context)
         fun open(context: Context, source: String? = null) = PendingScreen.start<AntiVirusActivity>(context, "source" to source)
-        fun start(context: Context) = PendingScreen.start<AntiVirusActivity>(context)
+        fun start(context: Context, source: String? = null) = PendingScreen.start<AntiVirusActivity>(context, "source" to source)
         fun launchByOutside(context: Context) = PendingScreen.start<AntiVirusActivity>(context)
     }
 }

@@ -11,6 +11,7 @@ import com.talvitor.server.ctsward.function.PendingScreen
  */
 class BatteryOptimizationActivity : AppCompatActivity() {
     companion object {
+        fun launch(context: Context, source: String) = PendingScreen.start<BatteryOptimizationActivity>(context, "source" to source)
         fun startWithSource(context: Context, source: String) = PendingScreen.start<BatteryOptimizationActivity>(context, "source" to source)
     }
 }

@@ -12,6 +12,6 @@ import com.talvitor.server.ctsward.function.PendingScreen
 class WiFiAccelerateActivity : AppCompatActivity() {
     companion object {
         fun open(context: Context) = PendingScreen.start<WiFiAccelerateActivity>(context)
-        fun start(context: Context) = PendingScreen.start<WiFiAccelerateActivity>(context)
+        fun start(context: Context, source: String? = null) = PendingScreen.start<WiFiAccelerateActivity>(context, "source" to source)
     }
 }

@@ -11,6 +11,7 @@ import com.talvitor.server.ctsward.function.PendingScreen
  */
 class WifiChannelOptimizeActivity : AppCompatActivity() {
     companion object {
+        fun start(context: Context, source: String) = PendingScreen.start<WifiChannelOptimizeActivity>(context, "source" to source)
         fun open(context: Context, source: String) = PendingScreen.start<WifiChannelOptimizeActivity>(context, "source" to source)
     }
 }

@@ -11,6 +11,7 @@ import com.talvitor.server.ctsward.function.PendingScreen
  */
 class AccelerateActivity : AppCompatActivity() {
     companion object {
+        fun startAccelerate(context: Context, source: String? = null) = PendingScreen.start<AccelerateActivity>(context, "source" to source)
         fun launchByOutside(context: Context, source: String) = PendingScreen.start<AccelerateActivity>(context, "source" to source)
     }
 }

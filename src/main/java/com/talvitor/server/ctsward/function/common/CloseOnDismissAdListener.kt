@@ -1,7 +1,7 @@
 package com.talvitor.server.ctsward.function.common
 
 import com.zenralix.uniads.UniAds
-import adsapi.AdsInteractionCallback
+import ads.UniAdsCallback as AdsInteractionCallback
 
 /**
  * Recycles the ad on dismiss and clears the activity's express ad container.

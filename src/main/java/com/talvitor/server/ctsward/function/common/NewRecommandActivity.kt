@@ -35,7 +35,7 @@ import com.talvitor.server.ctsward.function.video.VideoCleanActivity
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAdsExtensions
-import com.zenralix.uniads.UniAdsProvider
+import com.zenralix.uniads.UniAdsManagerProvider as UniAdsProvider
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.PermissionHelper
@@ -43,13 +43,13 @@ import com.mars.library.function.manager.CompleteRecommendType
 import com.mars.library.function.manager.UsedCompletePageRecordManager
 import com.jalritec.module_base.utils.ReportKeyEventUtils
 import analytics.AnalyticsTracker
-import adsapi.AdsLoadListener
-import adsapi.ExpressAds
-import adsapi.StandaloneAds
-import commondialog.DeterrentDialog
+import ads.LoadCallback as AdsLoadListener
+import ads.ExpressAds
+import ads.StandaloneAds
+import dialog.DeterrentDialog
 import dialog.ImproveSpeedDialog
 import dialog.RepairPermDialog
-import screen.ScreenUtils
+import display.ScreenUtils
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Random
@@ -902,8 +902,6 @@ open class NewRecommandActivity :
         // when the package check drops one. Repeats, the current type and used types only cost
         // draws, so the list can end with fewer than 2 items.
         var maxCount = virtualList.size * 6
-        // The record is reset before drawing, so isUsed below reflects the state after this reset.
-        manager.clearAll(CompleteRecommendType.NONE)
         // The loop also stops when manager.dataSummary equals the candidate count, and it stops as
         // soon as two items are picked.
         while (manager.dataSummary != virtualList.size) {
@@ -950,7 +948,7 @@ open class NewRecommandActivity :
         if (!TextUtils.isEmpty(mReturnPageName) && AdManager.isAdEnabled(mReturnPageName)) {
             FullScreenAdActivity.open(this, mReturnPageName, shouldBackToMain)
         } else if (shouldBackToMain && SystemInfo.isActivityAlive(this)) {
-            MainActivity.start(this)
+            MainActivity.launchSplash(this)
         }
     }
 
@@ -1007,12 +1005,12 @@ open class NewRecommandActivity :
             }
 
             REQ_KS -> {
-                // VideoCleanActivity receives 17, 18 or 16 depending on the request code.
-                VideoCleanActivity.start(this, 17, "finish_page")
+                // VideoCleanActivity receives 18, 17 or 16 depending on the request code.
+                VideoCleanActivity.start(this, 18, "finish_page")
             }
 
             REQ_DY -> {
-                VideoCleanActivity.start(this, 18, "finish_page")
+                VideoCleanActivity.start(this, 17, "finish_page")
             }
 
             REQ_VIDEO -> {

@@ -31,6 +31,11 @@ object FeaturePermissionHelper {
 
     fun hasLocationPermission(): Boolean = granted(LOCATION)
 
+    /** The cleaning tools (garbage, WeChat, video, antivirus) need storage. */
+    fun isFeatureEnabled(): Boolean = hasStoragePermission()
+
+    fun hasRequiredPermissions(): Boolean = hasStoragePermission()
+
     /** True when storage was asked before and the system will not ask again: settings must grant it. */
     fun shouldShowRationale(activity: Activity): Boolean =
         PermissionUtils.hasRequestedStorage() && !ActivityCompat.shouldShowRequestPermissionRationale(activity, STORAGE[0])
@@ -38,6 +43,8 @@ object FeaturePermissionHelper {
     fun needOpenSettings(activity: Activity): Boolean = shouldShowRationale(activity)
 
     fun isSdServiceOn(activity: Activity): Boolean = shouldShowRationale(activity)
+
+    fun checkPermission(activity: Activity): Boolean = shouldShowRationale(activity)
 
     /** The same for location. */
     fun isLocationServiceOn(activity: Activity): Boolean =
@@ -64,6 +71,8 @@ object FeaturePermissionHelper {
     fun markSdRequested() = PermissionUtils.recordStorageRequest()
 
     fun markRequested() = PermissionUtils.recordStorageRequest()
+
+    fun recordRequest() = PermissionUtils.recordStorageRequest()
 
     fun markLocationRequested() = PermissionUtils.recordPhoneAndLocationRequest()
 

@@ -55,7 +55,7 @@ class ApplyPermissionGuideActivity : AppCompatActivity() {
             ).apply {
                 // Every guide layout must contain cancel_tv; if it is absent, findViewById returns
                 // null and this call throws.
-                findViewById<View>(R.id.cancel_tv).setOnClickListener(this@GuideFloatWindow)
+                findViewById<View>(R.id.cancel_tv)!!.setOnClickListener(this@GuideFloatWindow)
                 applyLayoutText(this, layoutRes)
             }
         }
@@ -65,7 +65,7 @@ class ApplyPermissionGuideActivity : AppCompatActivity() {
                 // Only these two layouts get the app name in desc_tv. Other layouts need not
                 // contain that view.
                 R.layout.dialog_apply_location_permission, R.layout.dialog_apply_notification_permission -> {
-                    view.findViewById<TextView>(R.id.desc_tv).text = AppUtils.getAppName()
+                    view.findViewById<TextView>(R.id.desc_tv)!!.text = AppUtils.getAppName()
                 }
             }
         }
