@@ -29,17 +29,9 @@ class AuthorityDialog(activity: Activity) : NoticeDialog(activity) {
 
     fun setGpsEnabled(openSettings: Boolean) = setRationaleEnabled(openSettings)
 
-    fun setOnCancelListener(listener: () -> Unit) {
-        onCancel = listener
-    }
-
     fun setOnCancelClick(listener: () -> Unit) = setOnCancelListener(listener)
 
     fun setOnClickCancelListener(listener: () -> Unit) = setOnCancelListener(listener)
-
-    fun setOnConfirmListener(listener: () -> Unit) {
-        onConfirm = listener
-    }
 
     fun setOnConfirmClick(listener: () -> Unit) = setOnConfirmListener(listener)
 

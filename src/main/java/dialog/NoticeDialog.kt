@@ -5,17 +5,32 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDialog
 import com.talvitor.server.ctsward.R
 
 /** A full-width dialog with a title, a text and confirm / cancel buttons (no cancel without its text). */
-open class NoticeDialog(activity: Activity) : AppCompatDialog(activity) {
+open class NoticeDialog(activity: Activity) : DeterrentDialog(activity) {
     var heading: CharSequence = ""
     var content: CharSequence = ""
     var confirmText: CharSequence = ""
     var cancelText: CharSequence? = null
     protected var onCancel: () -> Unit = {}
     protected var onConfirm: () -> Unit = {}
+
+    /** A dialog with the given title, text and confirm texts, and a cancel button. */
+    constructor(activity: Activity, title: Int, text: Int, confirm: Int) : this(activity) {
+        heading = context.getString(title)
+        content = context.getString(text)
+        confirmText = context.getString(confirm)
+        cancelText = context.getString(R.string.notice_cancel)
+    }
+
+    fun setOnCancelListener(listener: () -> Unit) {
+        onCancel = listener
+    }
+
+    fun setOnConfirmListener(listener: () -> Unit) {
+        onConfirm = listener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
