@@ -3,6 +3,7 @@ package com.talvitor.server.ctsward
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -35,7 +36,7 @@ import java.time.Duration
  * mvn -q test -Dtest=Start -Dargs="--wait 4 --click action_agree --wait 4 --png /tmp/app.png"
  * Steps, in order: --activity CLASS [--extra key=value]..., --fragment CLASS [--arg value]...,
  * --view CLASS, --wait SECONDS, --click ID_NAME, --back, --grant PERMISSION, --restart, --app-op OP=MODE,
- * --png PATH, --top, --file PATH BYTES. With no --activity, --fragment or --view first, the launcher activity starts.
+ * --png PATH, --top, --file PATH BYTES, --install PACKAGE. With no --activity, --fragment or --view first, the launcher activity starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +65,7 @@ class Start {
                 "--grant" -> shadowOf(app).grantPermissions(args.removeFirst())
                 "--restart" -> { stack.toList().forEach { finish(it) }; launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) }
                 "--app-op" -> args.removeFirst().split("=").let { (op, mode) -> app.getSystemService(AppOpsManager::class.java)!!.setMode(op, Process.myUid(), app.packageName, mode.toInt()) }
+                "--install" -> shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = args.removeFirst() })
                 "--png" -> png(File(args.removeFirst()))
                 "--file" -> File(Environment.getExternalStorageDirectory(), args.removeFirst()).let { file ->
                     val bytes = args.removeFirst().toInt()

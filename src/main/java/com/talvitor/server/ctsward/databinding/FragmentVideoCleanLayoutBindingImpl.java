@@ -1,12 +1,19 @@
 package com.talvitor.server.ctsward.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvitor.server.ctsward.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class FragmentVideoCleanLayoutBindingImpl extends ViewDataBinding {
+public class FragmentVideoCleanLayoutBindingImpl extends FragmentVideoCleanLayoutBinding {
   public FragmentVideoCleanLayoutBindingImpl(DataBindingComponent component, View root) {
-    super(component, root, 0);
+    super(component, root,
+        (TextView) root.findViewById(R.id.tv_size),
+        (RecyclerView) root.findViewById(R.id.recycler_view),
+        (Button) root.findViewById(R.id.btn_clean));
   }
 }

@@ -56,18 +56,20 @@ class GarbageCleanManager private constructor() {
     }
 
     /** Deletes the items (folders with what they hold), telling each; the bytes freed. The held result goes. */
-    fun clean(items: List<GarbageItem>, onDeleted: (GarbageItem) -> Unit): Long {
+    fun clean(items: List<GarbageItem>, onDeleted: (GarbageItem) -> Unit): Long = delete(items, onDeleted).also { scanResult = null }
+
+    /** Deletes the items (folders with what they hold), telling each; the bytes freed. */
+    fun delete(items: List<GarbageItem>, onDeleted: (GarbageItem) -> Unit = {}): Long {
         var freed = 0L
         for (item in items) {
             item.file.deleteRecursively()
             freed += item.size - sizeOf(item.file)
             onDeleted(item)
         }
-        scanResult = null
         return freed
     }
 
-    private fun sizeOf(file: File): Long = file.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+    fun sizeOf(file: File): Long = file.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
 
     private fun appName(pm: PackageManager, packageName: String): String = try {
         pm.getApplicationInfo(packageName, 0).loadLabel(pm).toString()

@@ -16,7 +16,7 @@ import com.mars.library.function.manager.CompleteRecommendType
 
 import app.policy.preference.AdManager
 import analytics.AnalyticsTracker
-import deterrent.DeterrentDialog
+import dialog.DeterrentDialog
 import dialog.StopConfirmDialog
 
 class WxCleanActivity : BaseActivity<WxCleanViewModel, ActivityVideoBinding>() {
@@ -54,8 +54,8 @@ class WxCleanActivity : BaseActivity<WxCleanViewModel, ActivityVideoBinding>() {
             NewRecommandActivity.startRecommendActivity(
                 this, "微信专清",
                 "微信已清理干净", " ", recommendType = CompleteRecommendType.WX_CLEAN,
-                showEvent = "event_wechat_clean_finish_page_show", source = source,
-                closeEvent = "event_wechat_clean_finish_page_close"
+                logEvent = "event_wechat_clean_finish_page_show", source = source,
+                closeLogEvent = "event_wechat_clean_finish_page_close"
             )
             finish()
         }

@@ -88,7 +88,7 @@ object HomeFunctionNavigator {
     fun openWechatClean(context: Context,source: String){
         AnalyticsTracker.getInstance(App.getApp()).logEvent("event_wechat_clean_click","location",source)
         if (AppUtils.isAppInstalled(context,"com.tencent.mm")){
-            WxCleanActivity.open(context,"feature")
+            WxCleanActivity.start(context,"feature")
         }else{
             Toaster.show(context,"尚未安装微信")
         }
