@@ -9,6 +9,7 @@ import android.os.Looper
 class AdsLoader<out T> internal constructor(val page: String) {
     private var activity: Activity? = null
     private var callback: AdLoadCallback<T>? = null
+    private var loadListener: AdsLoadListener<T>? = null
 
     val isBound: Boolean
         get() = activity != null
@@ -31,6 +32,10 @@ class AdsLoader<out T> internal constructor(val page: String) {
 
     fun e(callback: AdLoadCallback<T>) = setListener(callback)
 
+    fun setLoadListener(listener: AdsLoadListener<@UnsafeVariance T>) {
+        loadListener = listener
+    }
+
     /** The wanted size in pixels (-1: any); no ad comes, so it is not used. */
     fun setSize(width: Int, height: Int) {}
 
@@ -39,7 +44,12 @@ class AdsLoader<out T> internal constructor(val page: String) {
     /** An extension (a key of UniAdsExtensions and its value); no ad comes, so it is not used. */
     fun f(key: String, value: Any) {}
 
+    fun setExtension(key: String, value: Any) = f(key, value)
+
     fun load() {
-        Handler(Looper.getMainLooper()).post { callback?.onLoadFailure() }
+        Handler(Looper.getMainLooper()).post {
+            callback?.onLoadFailure()
+            loadListener?.onLoadFailure()
+        }
     }
 }

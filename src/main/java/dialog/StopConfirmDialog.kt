@@ -31,4 +31,8 @@ class StopConfirmDialog(context: Context) : DeterrentDialog(context) {
     fun setOnExitClickListener(listener: (View?) -> Unit) = setConfirmListener(listener)
 
     fun setOnContinueClickListener(listener: (View?) -> Unit) = setCancelListener(listener)
+
+    fun showDialog() = show()
+
+    fun dismissDialog() = dismiss()
 }

@@ -9,4 +9,6 @@ object Logger {
     fun info(message: String) = Log.i(TAG, message)
 
     fun debug(message: String) = Log.d(TAG, message)
+
+    fun log(message: String) = debug(message)
 }

@@ -15,6 +15,8 @@ object AdManager {
 
     fun isAdEnabled(page: String): Boolean = isEnabled(page)
 
+    fun validateAdvertId(page: String): Boolean = isEnabled(page)
+
     /** Ad stand-in: no interstitial comes, so the screen goes on at once. */
     fun showInterruptAd(activity: Activity, placement: String, onDone: Runnable) {
         Log.i("Ads", "show $placement: no ad")
@@ -23,6 +25,8 @@ object AdManager {
 
     /** Ad stand-in: no ad comes, so the callback runs at once. */
     fun showAd(activity: Activity, placement: String, onDone: () -> Unit) = showInterruptAd(activity, placement, Runnable(onDone))
+
+    fun loadMiddleAd(activity: Activity, placement: String, onDone: () -> Unit) = showAd(activity, placement, onDone)
 
     /** Ad stand-in: nothing is loaded ahead. */
     fun preloadAd(activity: Activity, placement: String) {

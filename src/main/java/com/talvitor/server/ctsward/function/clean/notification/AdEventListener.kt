@@ -1,6 +1,6 @@
 package com.talvitor.server.ctsward.function.clean.notification
 
-import ads.AdsInteractionCallback
+import ads.UniAdsCallback as AdsInteractionCallback
 import com.zenralix.uniads.UniAds
 
 internal class AdEventListener(private val activity: NotificationCleaningActivity) : AdsInteractionCallback {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.policy.preference.AdManager
 import analytics.AnalyticsTracker
 import backpress.BackPressHandler
-import base.DeterrentDialog
+import dialog.DeterrentDialog
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.ActivityNotificationCleanBinding
 import com.zenralix.matrix.SystemInfo

@@ -14,7 +14,7 @@ import com.talvitor.server.ctsward.databinding.FragmentNotificationGuideBinding
 import com.mars.library.common.base.BaseFragment
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.AnimationHelper
-import logging.Logger
+import logger.Logger
 import java.util.Locale
 import java.util.Random
 

@@ -6,6 +6,7 @@ import ads.AdsLoader
 import ads.ExpressAds
 import analytics.AnalyticsTracker
 import android.animation.Animator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -31,12 +32,13 @@ import com.mars.library.common.utils.AnimatorEndListener
 import com.mars.library.function.manager.CompleteRecommendType
 import dialog.StopConfirmDialog
 import display.ScreenUtils
-import ui.DeterrentDialog
+import dialog.DeterrentDialog
 
 class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotificationCleaningBinding>() {
     private var cleaningAnimation: Animation? = null
     private var deterrentDialog: DeterrentDialog? = null
     private var mHandler: Handler? = null
+    private var animator: ValueAnimator? = null
 
     private var expressAdsCache: ExpressAds? = null
 
@@ -80,12 +82,12 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
         binding.ivAnimView.startAnimation(cleaningAnimation)
         // Counts tvSize down from size to 0 over 1500 ms, then cross-fades over 800 ms.
         // CleanCompleteListener handles the end of the fade.
-        AnimationHelper.startIntAnimator(size, 0, 1500, {
+        animator = AnimationHelper.startIntAnimator(size, 0, 1500, {
             binding.tvSize.text = it.animatedValue.toString()
         }, object : AnimatorEndListener {
             override fun onAnimationEnd(arg0: Animator) {
                 binding.tvCleaningContent.setText(R.string.clean_complete)
-                AnimationHelper.startFloatAnimator(0f, 1f, 800, {
+                animator = AnimationHelper.startFloatAnimator(0f, 1f, 800, {
                     // At 0.25, rlCleaning is at 0.75 alpha and ivCleanComplete at 0.25.
                     binding.rlCleaning.alpha = 1f - it.animatedValue as Float
                     binding.ivCleanComplete.alpha = it.animatedValue as Float
@@ -110,6 +112,8 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
 
     override fun onDestroy() {
         super.onDestroy()
+        // A screen that was left opens no result page.
+        animator?.run { removeAllListeners(); cancel() }
         closeAndRecycleAd()
     }
 

@@ -33,7 +33,7 @@ import analytics.AnalyticsTracker
 import java.util.HashMap
 import java.util.Locale
 
-class NotificationCollectFragment(private var source: String) : BaseFragment<BaseViewModel, FragmentNotificationCollectBinding>() {
+class NotificationCollectFragment(private var source: String?) : BaseFragment<BaseViewModel, FragmentNotificationCollectBinding>() {
 
     private var adapter: NotificationCollectAdapter? = null
     private var mViewModel: NotificationInfoViewModel? = null
@@ -78,9 +78,9 @@ class NotificationCollectFragment(private var source: String) : BaseFragment<Bas
         mViewModel = ViewModelProvider(this).get(NotificationInfoViewModel::class.java)
         val service = NotificationObserverService.getInstance()
 
-        // A live service sends the user straight to completion. The list is read only when the
-        // service is null or destroyed, since a null instance makes this comparison false.
-        if (service?.isDestroy == false) {
+        // Without a live service there is nothing to clean: straight to completion. The list is
+        // read only from a live service (a null instance makes this comparison true).
+        if (service?.isDestroy != false) {
             goFinishActivity()
         } else {
             val notificationMap = NotificationObserverService.getInstance()?.getNotificationMap()
@@ -117,12 +117,12 @@ class NotificationCollectFragment(private var source: String) : BaseFragment<Bas
     }
 
     class NotificationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: TextView = itemView.findViewById(R.id.tv_pkg_name)
-        val container: ConstraintLayout = itemView.findViewById(R.id.cl_notification)
-        val icon: ImageView = itemView.findViewById(R.id.img_logo)
-        val content: TextView = itemView.findViewById(R.id.tv_content)
-        val time: TextView = itemView.findViewById(R.id.tv_time)
-        val divider: View = itemView.findViewById(R.id.lines)
+        val title: TextView = itemView.findViewById(R.id.tv_pkg_name)!!
+        val container: ConstraintLayout = itemView.findViewById(R.id.cl_notification)!!
+        val icon: ImageView = itemView.findViewById(R.id.img_logo)!!
+        val content: TextView = itemView.findViewById(R.id.tv_content)!!
+        val time: TextView = itemView.findViewById(R.id.tv_time)!!
+        val divider: View = itemView.findViewById(R.id.lines)!!
 
         fun bind(info: NotificationInfo) {
             // Header rows show the app name and divider and hide the notification body; other rows

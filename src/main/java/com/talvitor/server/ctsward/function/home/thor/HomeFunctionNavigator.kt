@@ -76,7 +76,7 @@ object HomeFunctionNavigator {
             }
             6 -> {
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_notificationbar_clean_click", map)
-                NotificationCleanActivity.open(context,source)
+                NotificationCleanActivity.start(context,source)
             }
 
         }
