@@ -16,6 +16,14 @@ class ThorMeViewModel : BaseViewModel() {
 
     fun getLiveData(): LiveData<List<FunItem>?> = liveData
 
+    /** Set once power saving has run: the power feature then no longer asks for action. */
+    private var batterySaved = false
+
+    fun batterySafe() {
+        batterySaved = true
+        liveData.value = liveData.value?.map { if (it.functionId == 4) FunItem(4, it.title, it.desc) else it }
+    }
+
     /** As ThorHomeViewModel.reOrder: outside review mode the features that ask for action come first. */
     fun reOrder(isInVerify: Boolean) {
         val context = App.getContext()
@@ -26,7 +34,7 @@ class ThorMeViewModel : BaseViewModel() {
             FunItem(1, "垃圾清理", "存储已用$used%", used >= 80),
             FunItem(2, "视频清理", if (videos > 0) "${videos}个视频可清理" else "清理短视频缓存", videos > 0),
             FunItem(3, "病毒查杀", "守护手机安全"),
-            FunItem(4, "超级省电", "剩余电量$battery%", battery in 1..20),
+            FunItem(4, "超级省电", "剩余电量$battery%", battery in 1..20 && !batterySaved),
             FunItem(5, "微信清理", "释放微信空间"),
             FunItem(6, "网络加速", if (DeviceState.isWifiConnected(context)) "WiFi已连接" else "WiFi未连接")
         )

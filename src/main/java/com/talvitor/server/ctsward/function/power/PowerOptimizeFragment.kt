@@ -7,7 +7,7 @@ import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.PowerOptimizeLayoutBinding
 import com.talvitor.server.ctsward.function.common.NewRecommandActivity
-import com.talvitor.server.ctsward.function.dialog.StopConfirmDialog
+import dialog.StopConfirmDialog
 import com.talvitor.server.ctsward.function.home.thor.ThorViewModelManager
 import com.zenralix.matrix.SystemInfo
 import com.mars.library.common.base.BaseFragment
@@ -15,8 +15,8 @@ import com.mars.library.common.utils.AnimationHelper
 import com.mars.library.function.manager.CompleteRecommendType
 import com.mars.library.function.power.PowerViewModel
 import backpress.BackPressHandler
-import powersave.PowerItem
-import powersave.PowerSettings
+import powerdata.PowerItem
+import powerdata.PowerSettings
 import analytics.AnalyticsTracker
 import dialog.DeterrentDialog
 
@@ -127,7 +127,7 @@ class PowerOptimizeFragment :
         //跳转到完成页
         binding.root.postDelayed({
             if (SystemInfo.u(activity)) {
-                ThorViewModelManager.getInstanceLazy().viewModel.batterySafe()
+                ThorViewModelManager.getInstance().getViewModel().batterySafe()
                 NewRecommandActivity.startRecommendActivity(
                     requireContext(),
                     "超强省电",

@@ -31,10 +31,10 @@ class PowerSavingActivity: BaseActivity<PowerViewModel, ActivityFragmentContaine
                     "\u8d85\u5f3a\u7701\u7535",
                     "\u624b\u673a\u5df2\u7701\u7535",
                     " ",
-                    type = CompleteRecommendType.POWER_SAVE,
-                    showEvent = "event_phone_battery_saving_finish_page_show",
+                    recommendType = CompleteRecommendType.POWER_SAVE,
+                    logEvent = "event_phone_battery_saving_finish_page_show",
                     source = source,
-                    closeEvent = "event_phone_battery_saving_finish_page_close")
+                    closeLogEvent = "event_phone_battery_saving_finish_page_close")
             }
         }
     }

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import backpress.BackPressHandler
-import basedialog.DeterrentDialog
+import dialog.DeterrentDialog
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.PowerSaveLayoutBinding
@@ -19,8 +19,8 @@ import com.zenralix.matrix.SystemInfo
 import com.mars.library.common.base.BaseFragment
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.function.filemanager.utils.Callback
-import confirmdialog.StopConfirmDialog
-import itemclick.ItemClickListener
+import dialog.StopConfirmDialog
+import listener.ItemClickListener
 import powerbinder.PowerItemBinder
 import powerdata.PowerItem
 import powerdata.PowerSettings
@@ -140,7 +140,7 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
         mAdapter = MultiTypeAdapter()
         binding.recycler.layoutManager = GridLayoutManager(context!!, 2)
         binding.recycler.adapter = mAdapter
-        mAdapter.register(PowerItem::class.java, PowerItemBinder(context!!))
+        mAdapter.register(PowerItem::class.java, PowerItemBinder(context!!, this))
         binding.tvPowerNumber.text =
             PowerSettings.getBatteryPercent().toString()
         binding.vClick.setOnClickListener { showSelectLockTime() }

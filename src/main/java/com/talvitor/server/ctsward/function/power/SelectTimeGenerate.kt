@@ -8,9 +8,9 @@ import com.talvitor.server.ctsward.databinding.LockScreenTimeLayoutBinding
 import com.talvitor.server.ctsward.databinding.LockTimeItemLayoutBinding
 import com.talvitor.server.ctsward.ui.widget.BindingPopup
 import com.mars.library.common.base.BaseAdapter
-import com.mars.library.common.widget.BindingViewHolder
+import com.talvitor.server.ctsward.function.power.WxCleanViewHolder as BindingViewHolder
 import com.mars.library.function.filemanager.utils.Callback
-import itemclick.ItemClickListener
+import listener.ItemClickListener
 import powerdata.PowerSettings
 
 /**

@@ -63,7 +63,7 @@ object HomeFunctionNavigator {
 
             7 -> {
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_phone_battery_saving_click", map)
-                PowerSavingActivity.open(context,source)
+                PowerSavingActivity.start(context,source)
             }
 
             4113 -> {
