@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvitor.server.ctsward.MainScreen.app
 import com.talvitor.server.ctsward.MainScreen.idle
 import com.talvitor.server.ctsward.MainScreen.started
+import com.mars.library.function.phonemanager.PhoneManagerViewModel
+import com.talvitor.server.ctsward.function.phonemanager.PhoneManagerActivity
 import com.talvitor.server.ctsward.function.power.PowerSavingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +89,28 @@ class PowerPhoneManagerTest {
         screen.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun phoneManagerOpensWhenAChecksNeedsWorkOptimizesEachAndShowsTheResult() {
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 200)
+        assertTrue(PhoneManagerViewModel.needOptimize())
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PhoneManagerActivity.launch(host, "home")
+        assertEquals("PhoneManagerActivity", started())
+        val screen = Robolectric.buildActivity(PhoneManagerActivity::class.java).setup().get()
+        val before = screen.binding.tvCenterSuper.text.toString().toInt()
+        assertTrue(before < 100)
+        screen.binding.btnClick.performClick()
+        idle(2000)
+        assertEquals(100, screen.binding.tvCenterSuper.text.toString().toInt())
+        assertEquals(100, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS))
+        assertEquals(View.GONE, screen.binding.btnClick.visibility)
+        idle(1600)
+        assertEquals("NewRecommandActivity", started())
+        assertTrue(screen.isFinishing)
+        assertTrue(!PhoneManagerViewModel.needOptimize())
+        PhoneManagerActivity.launch(host, "home")
+        assertEquals("NewRecommandActivity", started())
     }
 }

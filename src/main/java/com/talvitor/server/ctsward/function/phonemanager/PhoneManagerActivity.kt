@@ -9,7 +9,7 @@ import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.ActivityPhoneManagerBinding
 import com.talvitor.server.ctsward.function.common.NewRecommandActivity
-import com.talvitor.server.ctsward.function.dialog.StopConfirmDialog
+import dialog.StopConfirmDialog
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.mars.library.common.base.BaseActivity
@@ -19,7 +19,7 @@ import binder.OptimizeItemBinder
 import analytics.AnalyticsTracker
 import app.policy.preference.AdManager
 import dialog.DeterrentDialog
-import optimize.OptimizeItem
+import model.OptimizeItem
 
 class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneManagerBinding>() {
 
