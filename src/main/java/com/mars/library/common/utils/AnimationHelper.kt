@@ -19,4 +19,7 @@ object AnimationHelper {
         addListener(end)
         start()
     }
+
+    fun createAnimator(from: Float, to: Float, listener: (ValueAnimator) -> Unit): ValueAnimator? =
+        ValueAnimator.ofFloat(from, to).apply { addUpdateListener(listener) }
 }
