@@ -1,12 +1,17 @@
 package com.talvitor.server.ctsward.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.talvitor.server.ctsward.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityAntiVirusBindingImpl extends ViewDataBinding {
+public class ActivityAntiVirusBindingImpl extends ActivityAntiVirusBinding {
   public ActivityAntiVirusBindingImpl(DataBindingComponent component, View root) {
-    super(component, root, 0);
+    super(component, root,
+        (ImageView) root.findViewById(R.id.iv_back),
+        (TextView) root.findViewById(R.id.tv_title));
   }
 }

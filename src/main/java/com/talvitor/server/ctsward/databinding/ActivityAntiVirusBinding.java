@@ -1,0 +1,19 @@
+package com.talvitor.server.ctsward.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityAntiVirusBinding extends ViewDataBinding {
+  public final ImageView ivBack;
+
+  public final TextView tvTitle;
+
+  protected ActivityAntiVirusBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
+    super(component, root, 0);
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+  }
+}
