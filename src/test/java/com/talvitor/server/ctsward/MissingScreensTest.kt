@@ -8,6 +8,11 @@ import com.talvitor.server.ctsward.function.ads.FullScreenAdActivity
 import com.talvitor.server.ctsward.function.antivirus.AntiVirusActivity
 import com.talvitor.server.ctsward.function.ash.AshRemovalActivity
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
+import com.talvitor.server.ctsward.function.wifi.WifiChannelOptimizeActivity
+import android.content.Context
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import com.talvitor.server.ctsward.function.common.NewRecommandActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,5 +71,17 @@ class MissingScreensTest {
         FullScreenAdActivity.launch(app, "fast_charge_lock_standalone")
         assertTrue(Robolectric.buildActivity(FullScreenAdActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().isFinishing)
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun wifiChannelShowsTheBestChannelOfTheScanThenTheResultPage() {
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setScanResults(listOf(ScanResult().apply { frequency = 2412 }))
+        WifiChannelOptimizeActivity.start(host, "feature")
+        val screen = Robolectric.buildActivity(WifiChannelOptimizeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("最佳信道：6", screen.binding.tvBest.text.toString())
+        assertEquals("当前信道：-", screen.binding.tvCurrent.text.toString())
+        screen.binding.btnOptimize.performClick()
+        assertEquals(NewRecommandActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

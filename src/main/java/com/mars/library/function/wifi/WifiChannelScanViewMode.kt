@@ -18,7 +18,7 @@ class WifiChannelScanViewMode : ViewModel() {
         channelBestLiveData.value = (1..13).minBy { c -> used.sumOf { maxOf(0, 5 - abs(it - c)) } }
     }
 
-    private fun channelOf(mhz: Int): Int? = when (mhz) {
+    fun channelOf(mhz: Int): Int? = when (mhz) {
         2484 -> 14
         in 2412..2472 -> (mhz - 2407) / 5
         else -> null

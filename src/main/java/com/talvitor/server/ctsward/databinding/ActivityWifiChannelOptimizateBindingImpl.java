@@ -1,12 +1,20 @@
 package com.talvitor.server.ctsward.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.talvitor.server.ctsward.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityWifiChannelOptimizateBindingImpl extends ViewDataBinding {
+public class ActivityWifiChannelOptimizateBindingImpl extends ActivityWifiChannelOptimizateBinding {
   public ActivityWifiChannelOptimizateBindingImpl(DataBindingComponent component, View root) {
-    super(component, root, 0);
+    super(component, root,
+        (ImageView) root.findViewById(R.id.iv_back),
+        (TextView) root.findViewById(R.id.tv_title),
+        (TextView) root.findViewById(R.id.tv_current),
+        (TextView) root.findViewById(R.id.tv_best),
+        (TextView) root.findViewById(R.id.btn_optimize));
   }
 }
