@@ -1,6 +1,7 @@
 package com.talvitor.server.ctsward.function.ads
 
 import android.app.Activity
+import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.talvitor.server.ctsward.function.PendingScreen
 
@@ -12,5 +13,6 @@ import com.talvitor.server.ctsward.function.PendingScreen
 class FullScreenAdActivity : AppCompatActivity() {
     companion object {
         fun open(activity: Activity, page: String, launchSplash: Boolean) = PendingScreen.start<FullScreenAdActivity>(activity, "page" to page, "launch_splash" to launchSplash)
+        fun launch(context: Context, page: String) = PendingScreen.start<FullScreenAdActivity>(context, "page" to page)
     }
 }

@@ -20,6 +20,9 @@ object AnimationHelper {
         start()
     }
 
+    fun ofInt(from: Int, to: Int, listener: (ValueAnimator) -> Unit): ValueAnimator? =
+        ValueAnimator.ofInt(from, to).apply { addUpdateListener(listener) }
+
     fun createAnimator(from: Float, to: Float, listener: (ValueAnimator) -> Unit): ValueAnimator? =
         ValueAnimator.ofFloat(from, to).apply { addUpdateListener(listener) }
 }

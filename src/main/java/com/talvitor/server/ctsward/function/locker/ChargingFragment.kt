@@ -13,7 +13,7 @@ import com.mars.library.common.utils.AnimationHelper
 import com.mars.library.common.utils.DateUtils
 import com.mars.library.function.locker.ChargingViewModel
 import com.mars.library.function.locker.LockerManager
-import com.mbridge.msdk.R
+import com.talvitor.server.ctsward.R
 import analytics.AnalyticsTracker
 import java.util.Locale
 import java.util.Random
