@@ -10,6 +10,11 @@ import com.mars.library.common.utils.DateUtils
 import com.mars.library.function.locker.LockerManager
 import com.talvitor.server.ctsward.function.ads.FullScreenAdActivity
 import com.talvitor.server.ctsward.function.locker.ChargingActivity
+import com.talvitor.server.ctsward.function.locker.LockInitActivity
+import android.content.ComponentName
+import android.content.IntentFilter
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -57,5 +62,22 @@ class LockScreenTest {
         battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 40)
         assertEquals("电池耗电中" to "可用：8小时0分钟", text(R.id.tv_fast_charge) to text(R.id.tv_charge_time))
         assertEquals(40, screen.findViewById<ProgressBar>(R.id.pb_percent)!!.progress)
+    }
+
+    @Test
+    fun lockInitShowsTheLaunchableAppsInThreeColumns() {
+        val pm = shadowOf(app.packageManager)
+        for (name in listOf("one", "two")) {
+            val component = ComponentName("com.example.$name", "com.example.$name.Main")
+            pm.addActivityIfNotPresent(component)
+            pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        val screen = Robolectric.buildActivity(LockInitActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = screen.findViewById<RecyclerView>(R.id.lock_first_rv_apps)!!
+        assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
+        assertEquals(true, grid.adapter!!.itemCount >= 2)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 }

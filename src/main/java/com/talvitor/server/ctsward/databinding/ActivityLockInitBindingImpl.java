@@ -1,11 +1,15 @@
 package com.talvitor.server.ctsward.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+
+import com.talvitor.server.ctsward.R;
 
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityLockInitBindingImpl extends ActivityLockInitBinding {
   public ActivityLockInitBindingImpl(DataBindingComponent component, View root) {
-    super(component, root);
+    super(component, root,
+        (FrameLayout) root.findViewById(R.id.fragment));
   }
 }

@@ -43,9 +43,9 @@ class FirstAppBinder(var listener: AppClickListener) : ItemViewBinder<AppItem, F
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var icon: ImageView = itemView.findViewById(R.id.item_first_iv_icon)
-        var name: TextView = itemView.findViewById(R.id.item_first_tv_name)
-        var cl: ConstraintLayout = itemView.findViewById(R.id.item_first_cl_container)
-        var choose: ImageView = itemView.findViewById(R.id.item_first_iv_choose)
+        var icon: ImageView = itemView.findViewById(R.id.item_first_iv_icon)!!
+        var name: TextView = itemView.findViewById(R.id.item_first_tv_name)!!
+        var cl: ConstraintLayout = itemView.findViewById(R.id.item_first_cl_container)!!
+        var choose: ImageView = itemView.findViewById(R.id.item_first_iv_choose)!!
     }
 }
