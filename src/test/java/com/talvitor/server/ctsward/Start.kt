@@ -47,6 +47,7 @@ class Start {
     @Test
     fun run() {
         ShadowChoreographer.setPaused(true) // animations move with the --wait clock, frame by frame
+        System.getProperty("weather.data")?.let { weather.WeatherServer.start(File(it)) } // the stand-in weather server
         val args = ArrayDeque(System.getProperty("args", "").split(" ").filter { it.isNotBlank() })
         if (args.firstOrNull() !in listOf("--activity", "--fragment", "--view")) launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         while (args.isNotEmpty()) {
@@ -101,7 +102,9 @@ class Start {
         val activity = controller.get()
         val type = Class.forName(className)
         if (fragmentArgs == null) {
-            activity.setContentView(type.getConstructor(android.content.Context::class.java).newInstance(activity) as View)
+            val view = type.constructors.firstOrNull { it.parameterTypes.size == 1 }?.newInstance(activity)
+                ?: type.getConstructor(android.content.Context::class.java, android.util.AttributeSet::class.java).newInstance(activity, null)
+            activity.setContentView(view as View)
             return
         }
         val fragment = type.constructors.firstOrNull { c -> c.parameterTypes.size == fragmentArgs.size && c.parameterTypes.all { it == String::class.java } }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nano.Weather.GetWeatherResponse
-import prefs.PreferenceStore
+import preference.PreferenceStore
 
 /**
  * Full weather card. It starts its own fetch when constructed, so a response WeatherApiHelper
