@@ -17,6 +17,9 @@ class PreferenceStore private constructor() {
 
     fun sharedPreferences(): PolicyPreferences = getDefaultPreferences()
 
+    val preferences: PolicyPreferences
+        get() = getDefaultPreferences()
+
     val policyPreferences: PolicyPreferences
         get() = getPreferences(PAGE_DEFAULT)
 
@@ -26,5 +29,8 @@ class PreferenceStore private constructor() {
 
         @JvmStatic
         fun getInstance(context: Context): PreferenceStore = store
+
+        @JvmStatic
+        fun of(context: Context): PreferenceStore = store
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context
 import android.graphics.Color
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 
 object SystemInfo {
     /** Whether the activity can still show something: not finishing and not destroyed. */
@@ -45,13 +46,27 @@ object SystemInfo {
             if (darkIcons) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
     }
 
+    @JvmStatic
+    fun setStatusBarLight(activity: Activity, darkIcons: Boolean) = v(activity, darkIcons)
+
+    /** The status bar's height in pixels (0 without a context). */
+    @JvmStatic
+    fun q(context: Context?): Int {
+        val res = context?.resources ?: return 0
+        val id = res.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) res.getDimensionPixelSize(id) else 0
+    }
+
     /** Moves a title bar below the status bar that the page draws under. */
     @JvmStatic
-    fun e(view: View) {
-        val id = view.resources.getIdentifier("status_bar_height", "dimen", "android")
-        val statusBar = if (id > 0) view.resources.getDimensionPixelSize(id) else 0
-        view.setPadding(view.paddingLeft, view.paddingTop + statusBar, view.paddingRight, view.paddingBottom)
-    }
+    fun e(view: View) = view.setPadding(view.paddingLeft, view.paddingTop + q(view.context), view.paddingRight, view.paddingBottom)
+
+    /** Lock-screen text over any wallpaper: with [shadow] a soft dark shadow under it, else none. */
+    @JvmStatic
+    fun d(textView: TextView, shadow: Boolean) = if (shadow) textView.setShadowLayer(6f, 0f, 2f, 0x66000000) else textView.setShadowLayer(0f, 0f, 0f, 0)
+
+    @JvmStatic
+    fun styleTextView(textView: TextView, shadow: Boolean) = d(textView, shadow)
 
     @SuppressLint("HardwareIds")
     @JvmStatic

@@ -13,9 +13,30 @@ import com.talvitor.server.ctsward.function.locker.ChargingActivity
 import com.talvitor.server.ctsward.function.locker.LockInitActivity
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import com.talvitor.server.ctsward.function.ash.AshRemovalActivity
+import com.talvitor.server.ctsward.function.clean.garbage.GarbageCleanActivity
+import com.talvitor.server.ctsward.function.locker.ScreenLocker2TopFragment
+import com.talvitor.server.ctsward.function.locker.ScreenLockerFragment
+import com.talvitor.server.ctsward.function.locker.ScreenLockerNewFragment
+import com.zenralix.matrix.SystemInfo
+import config.VerifyFlags
+import extras.FragmentExtras
+import lockscreen.LockScreenArgs
+import org.robolectric.shadows.ShadowToast
+import preference.PreferenceStore
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +52,43 @@ class LockScreenTest {
     private val battery by lazy { shadowOf(app.getSystemService(Context.BATTERY_SERVICE) as BatteryManager) }
 
     @Before
+    fun seedPolicy() {
+        VerifyFlags.initialized = false
+        (app as App).initialize()
+    }
+
+    /** The battery receiver goes with this test's application. */
+    @After
     fun reset() = LockerManager.reset()
+
+    /** Hosts a lock-screen page as its lock-screen activity would, with the logo preference [logo]. */
+    private fun host(page: Fragment, logo: Boolean = false) = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also {
+        PreferenceStore.of(app).sharedPreferences().edit().putBoolean("lockscreen_logo_show", logo).commit()
+        it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+    }
+
+    private fun text(screen: AppCompatActivity, id: Int) = screen.findViewById<TextView>(id)!!.text.toString()
+
+    private fun shown(screen: AppCompatActivity, id: Int) = screen.findViewById<View>(id)!!.visibility
+
+    private fun now(pattern: String) = SimpleDateFormat(pattern, Locale.US).format(Date())
+
+    /** The clock shows the time again a second after it was cleared while started, and stays cleared once stopped. */
+    private fun assertClockTicks(controller: org.robolectric.android.controller.ActivityController<AppCompatActivity>) {
+        val clock = controller.get().findViewById<TextView>(R.id.tv_time)!!
+        clock.text = ""
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(now("HH:mm"), clock.text.toString())
+        controller.pause().stop()
+        clock.text = ""
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("", clock.text.toString())
+    }
+
+    /** Arguments naming a plain Fragment under [key] for the page's ad slot. */
+    private fun injecting(key: String) = Bundle().apply { putString(key, Fragment::class.java.name) }
+
+    private fun started() = shadowOf(app).nextStartedActivity?.component?.className
 
     @Suppress("DEPRECATION")
     private fun battery(status: Int, level: Int, minutesLeft: Long = -1) {
@@ -79,5 +136,47 @@ class LockScreenTest {
         assertEquals(true, grid.adapter!!.itemCount >= 2)
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun screenLockerShowsTheInjectedFragmentAndShortcutsNeedStorage() {
+        val page = ScreenLockerFragment().apply {
+            arguments = injecting(LockScreenArgs.EXTRA_FRAGMENT_CLASS).apply { putBundle(LockScreenArgs.EXTRA_FRAGMENT_ARGS, Bundle().apply { putInt("k", 1) }) }
+        }
+        val screen = host(page).get()
+        assertEquals(now("yyyy年MM月dd日"), text(screen, R.id.tv_date))
+        assertEquals(1, page.childFragmentManager.findFragmentById(R.id.fl_ads_container)!!.requireArguments().getInt("k"))
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.GONE), listOf(R.id.fl_ads_container, R.id.img_clean_ash, R.id.ll_ad_logo).map { shown(screen, it) })
+        screen.findViewById<View>(R.id.img_clean)!!.performClick()
+        assertEquals(app.getString(R.string.permission_not_granted_tips) to false, ShadowToast.getTextOfLatestToast() to screen.isFinishing)
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen.findViewById<View>(R.id.img_clean)!!.performClick()
+        assertEquals(GarbageCleanActivity::class.java.name to true, started() to screen.isFinishing)
+    }
+
+    @Test
+    fun newScreenLockerTicksShowsTheLogoAndOpensAshRemoval() {
+        val page = ScreenLockerNewFragment().apply { arguments = injecting(FragmentExtras.CLASS_NAME) }
+        val controller = host(page, logo = true)
+        val screen = controller.get()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(R.id.fl_ads_container, R.id.img_clean_ash, R.id.ll_ad_logo).map { shown(screen, it) })
+        assertEquals(true, text(screen, R.id.tv_date).startsWith(now("MM月dd日") + "  星期"))
+        screen.findViewById<View>(R.id.img_virus)!!.performClick()
+        assertEquals(app.getString(R.string.common_access_permission_first), ShadowToast.getTextOfLatestToast())
+        screen.findViewById<View>(R.id.img_clean_ash)!!.performClick()
+        val ash = shadowOf(app).nextStartedActivity
+        assertEquals(AshRemovalActivity::class.java.name to 1, ash.component!!.className to ash.getIntExtra("mode", 0))
+        assertEquals(true, screen.isFinishing)
+        assertClockTicks(controller)
+    }
+
+    @Test
+    fun secondThemeTopMovesBelowTheStatusBarAndTicks() {
+        val controller = host(ScreenLocker2TopFragment())
+        val screen = controller.get()
+        assertEquals(now("yyyy年MM月dd日") to View.GONE, text(screen, R.id.tv_date) to shown(screen, R.id.ll_ad_logo))
+        val top = (screen.findViewById<View>(R.id.ll_date)!!.layoutParams as FrameLayout.LayoutParams).topMargin
+        assertEquals(SystemInfo.q(app) + (130 * app.resources.displayMetrics.density).toInt(), top)
+        assertClockTicks(controller)
     }
 }

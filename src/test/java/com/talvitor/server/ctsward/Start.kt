@@ -34,7 +34,7 @@ import java.time.Duration
 /**
  * The start command: runs the app under Robolectric as the README shows, e.g.
  * mvn -q test -Dtest=Start -Dargs="--wait 4 --click action_agree --wait 4 --png /tmp/app.png"
- * Steps, in order: --activity CLASS [--extra key=value]..., --fragment CLASS [--arg value]...,
+ * Steps, in order: --activity CLASS [--extra key=value]..., --fragment CLASS [--arg value or key=value]...,
  * --view CLASS, --wait SECONDS, --click ID_NAME, --back, --grant PERMISSION, --restart, --app-op OP=MODE,
  * --png PATH, --top, --file PATH BYTES, --install PACKAGE. With no --activity, --fragment or --view first, the launcher activity starts.
  */
@@ -104,8 +104,11 @@ class Start {
             activity.setContentView(type.getConstructor(android.content.Context::class.java).newInstance(activity) as View)
             return
         }
-        val fragment = type.constructors.firstOrNull { c -> c.parameterTypes.size == fragmentArgs.size && c.parameterTypes.all { it == String::class.java } }
-            ?.newInstance(*fragmentArgs.toTypedArray()) as Fragment
+        // Without a constructor taking that many strings, each --arg key=value goes into the fragment's arguments.
+        val fragment = (type.constructors.firstOrNull { c -> c.parameterTypes.size == fragmentArgs.size && c.parameterTypes.all { it == String::class.java } }
+            ?.newInstance(*fragmentArgs.toTypedArray()) ?: type.getConstructor().newInstance().also { f ->
+                (f as Fragment).arguments = Bundle().apply { fragmentArgs.forEach { a -> a.split("=", limit = 2).let { putString(it[0], it[1]) } } }
+            }) as Fragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 

@@ -12,7 +12,7 @@ import com.zenralix.matrix.SystemInfo
 import com.mars.library.common.base.BaseFragment
 import com.mars.library.common.base.BaseViewModel
 
-import prefs.PreferenceStore
+import preference.PreferenceStore
 
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -36,6 +36,10 @@ object FeaturePermissionHelper {
 
     fun hasRequiredPermissions(): Boolean = hasStoragePermission()
 
+    fun hasPermission(): Boolean = hasStoragePermission()
+
+    fun hasPermissions(): Boolean = hasStoragePermission()
+
     /** True when storage was asked before and the system will not ask again: settings must grant it. */
     fun shouldShowRationale(activity: Activity): Boolean =
         PermissionUtils.hasRequestedStorage() && !ActivityCompat.shouldShowRequestPermissionRationale(activity, STORAGE[0])
