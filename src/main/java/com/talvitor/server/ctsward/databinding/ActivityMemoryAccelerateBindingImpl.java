@@ -1,12 +1,20 @@
 package com.talvitor.server.ctsward.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvitor.server.ctsward.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityMemoryAccelerateBindingImpl extends ViewDataBinding {
+public class ActivityMemoryAccelerateBindingImpl extends ActivityMemoryAccelerateBinding {
   public ActivityMemoryAccelerateBindingImpl(DataBindingComponent component, View root) {
-    super(component, root, 0);
+    super(component, root,
+        (ImageView) root.findViewById(R.id.iv_back),
+        (TextView) root.findViewById(R.id.tv_title),
+        (RecyclerView) root.findViewById(R.id.recycler_view),
+        (TextView) root.findViewById(R.id.btn_action));
   }
 }

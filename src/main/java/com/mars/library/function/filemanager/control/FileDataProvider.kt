@@ -16,6 +16,7 @@ import java.util.concurrent.Executors
  */
 class FileDataProvider private constructor() {
     private var files: Map<String, ArrayList<Medium>> = emptyMap()
+    private var duplicateGroups: List<List<Medium>> = emptyList()
     var junkSize = 0L
         private set
     val loaded = MutableLiveData(false)
@@ -38,10 +39,12 @@ class FileDataProvider private constructor() {
                 KINDS.entries.firstOrNull { file.extension.lowercase() in it.value }?.let { found.getOrPut(it.key) { ArrayList() }.add(medium) }
                 if (medium.size >= BIG_FILE) found.getOrPut(MEDIA_BIGFILE) { ArrayList() }.add(medium)
             }
-            found[MEDIA_DUPLICATE] = duplicates(found.values.flatten().distinct())
+            val groups = duplicates(found.values.flatten().distinct())
+            found[MEDIA_DUPLICATE] = ArrayList(groups.flatten())
             found.values.forEach { list -> list.sortByDescending { it.modified } }
             main.post {
                 files = found
+                duplicateGroups = groups
                 junkSize = junk
                 isLoading = false
                 loaded.value = true
@@ -59,16 +62,25 @@ class FileDataProvider private constructor() {
     /** The files of a kind (a MediaTypeHelper key), newest first. */
     fun getFiles(type: String): ArrayList<Medium> = ArrayList(files[type] ?: emptyList())
 
+    /** The duplicate files in groups of the same size and content. */
+    fun getDuplicateGroups(): List<List<Medium>> = duplicateGroups
+
+    /** Deletes the chosen files and drops the deleted ones from the lists (a group left with one file is no group); gives the bytes freed. */
+    fun delete(chosen: Collection<Medium>): Long {
+        val deleted = chosen.filter { File(it.path).delete() }.toSet()
+        files = files.mapValues { (_, list) -> ArrayList(list - deleted) }
+        duplicateGroups = duplicateGroups.map { it - deleted }.filter { it.size > 1 }
+        files[MEDIA_DUPLICATE]?.retainAll(duplicateGroups.flatten().toSet())
+        return deleted.sumOf { it.size }
+    }
+
     private fun isJunk(file: File) = file.extension.lowercase() in JUNK || file.parentFile?.name == ".thumbnails"
 
-    /** Files whose size and content are the same as another's. */
-    private fun duplicates(all: List<Medium>): ArrayList<Medium> {
-        val result = ArrayList<Medium>()
-        all.filter { it.size > 0 }.groupBy { it.size }.values.filter { it.size > 1 }.forEach { sameSize ->
-            sameSize.groupBy { md5(File(it.path)) }.values.filter { it.size > 1 }.forEach { result.addAll(it) }
+    /** Groups of files whose size and content are the same. */
+    private fun duplicates(all: List<Medium>): List<List<Medium>> =
+        all.filter { it.size > 0 }.groupBy { it.size }.values.filter { it.size > 1 }.flatMap { sameSize ->
+            sameSize.groupBy { md5(File(it.path)) }.values.filter { it.size > 1 }
         }
-        return result
-    }
 
     private fun md5(file: File): String {
         val digest = MessageDigest.getInstance("MD5")

@@ -17,9 +17,11 @@ abstract class TitledScreenActivity<B : ViewDataBinding>(private val layout: Int
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView() {
-        binding.root.findViewById<TextView>(R.id.tv_title)!!.setText(title)
+        binding.root.findViewById<TextView>(R.id.tv_title)!!.text = titleText()
         binding.root.findViewById<View>(R.id.iv_back)!!.setOnClickListener { finish() }
     }
+
+    open fun titleText(): CharSequence = getString(title)
 
     companion object {
         /** The screen's intent with the source extra; a new task when the context is no activity. */
