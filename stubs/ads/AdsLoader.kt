@@ -10,6 +10,7 @@ class AdsLoader<out T> internal constructor(val page: String) {
     private var activity: Activity? = null
     private var callback: AdLoadCallback<T>? = null
     private var loadListener: AdsLoadListener<T>? = null
+    private var adLoadListener: AdLoadListener<T>? = null
 
     val isBound: Boolean
         get() = activity != null
@@ -36,6 +37,10 @@ class AdsLoader<out T> internal constructor(val page: String) {
         loadListener = listener
     }
 
+    fun setLoadListener(listener: AdLoadListener<@UnsafeVariance T>) {
+        adLoadListener = listener
+    }
+
     /** The wanted size in pixels (-1: any); no ad comes, so it is not used. */
     fun setSize(width: Int, height: Int) {}
 
@@ -50,6 +55,7 @@ class AdsLoader<out T> internal constructor(val page: String) {
         Handler(Looper.getMainLooper()).post {
             callback?.onLoadFailure()
             loadListener?.onLoadFailure()
+            adLoadListener?.onLoadFailure()
         }
     }
 }

@@ -17,6 +17,8 @@ class PreferenceStore private constructor() {
 
     fun sharedPreferences(): PolicyPreferences = getDefaultPreferences()
 
+    fun getSharedPreferences(): PolicyPreferences = getDefaultPreferences()
+
     val policyPreferences: PolicyPreferences
         get() = getPreferences(PAGE_DEFAULT)
 

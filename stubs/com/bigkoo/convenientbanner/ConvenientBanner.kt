@@ -14,6 +14,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import ads.AdDataHolder
+import banner.HolderCreator
 import m5.b_2
 import o0.a_2
 
@@ -22,8 +24,7 @@ class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: Attrib
     private val pager = ViewPager(context)
     private val dots = LinearLayout(context)
     private var dotIcons = IntArray(0)
-    private var pages: List<b_2?> = emptyList()
-    private var creator: a_2? = null
+    private var pages: List<Any?> = emptyList()
     private var canLoop = false
     private var turning = false
     private val turn = object : Runnable {
@@ -42,16 +43,20 @@ class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** Sets the pages: each is inflated from the creator's layout and bound by its holder. */
-    fun l(creator: a_2, data: List<b_2?>) {
-        this.creator = creator
+    fun l(creator: a_2, data: List<b_2?>) = show(data, creator.b()) { view, page -> creator.a(view).bind(page as b_2?) }
+
+    fun l(creator: HolderCreator, data: List<AdDataHolder?>) =
+        show(data, creator.layoutId()) { view, page -> creator.createHolder(view).bind(page as AdDataHolder?) }
+
+    private fun show(data: List<Any?>, layout: Int, bind: (View, Any?) -> Unit) {
         pages = data
         pager.adapter = object : PagerAdapter() {
             override fun getCount() = pages.size
             override fun isViewFromObject(view: View, item: Any) = view === item
             override fun getItemPosition(item: Any) = POSITION_NONE
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val view = LayoutInflater.from(context).inflate(creator.b(), container, false)
-                creator.a(view).bind(pages[position])
+                val view = LayoutInflater.from(context).inflate(layout, container, false)
+                bind(view, pages[position])
                 container.addView(view)
                 return view
             }

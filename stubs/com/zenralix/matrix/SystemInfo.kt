@@ -18,6 +18,9 @@ object SystemInfo {
     fun isActivityAlive(activity: Activity?): Boolean = u(activity)
 
     @JvmStatic
+    fun isActivityValid(activity: Activity?): Boolean = u(activity)
+
+    @JvmStatic
     fun dpToPx(context: Context?, dp: Int): Float = dp * (context?.resources?.displayMetrics?.density ?: 1f)
 
     /** The same in whole pixels, for a context that is there. */
@@ -45,6 +48,9 @@ object SystemInfo {
             if (darkIcons) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
     }
 
+    @JvmStatic
+    fun setStatusBarLightMode(activity: Activity, darkIcons: Boolean) = v(activity, darkIcons)
+
     /** Moves a title bar below the status bar that the page draws under. */
     @JvmStatic
     fun e(view: View) {
@@ -52,6 +58,9 @@ object SystemInfo {
         val statusBar = if (id > 0) view.resources.getDimensionPixelSize(id) else 0
         view.setPadding(view.paddingLeft, view.paddingTop + statusBar, view.paddingRight, view.paddingBottom)
     }
+
+    @JvmStatic
+    fun fitStatusBar(view: View) = e(view)
 
     @SuppressLint("HardwareIds")
     @JvmStatic

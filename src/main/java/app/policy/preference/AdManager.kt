@@ -17,6 +17,8 @@ object AdManager {
 
     fun validateAdvertId(page: String): Boolean = isEnabled(page)
 
+    fun needFetchAndShow(page: String): Boolean = isEnabled(page)
+
     /** Ad stand-in: no interstitial comes, so the screen goes on at once. */
     fun showInterruptAd(activity: Activity, placement: String, onDone: Runnable) {
         Log.i("Ads", "show $placement: no ad")

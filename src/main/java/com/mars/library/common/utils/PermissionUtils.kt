@@ -21,6 +21,8 @@ object PermissionUtils {
 
     fun hasRequestedLocation(): Boolean = prefs.getBoolean(PHONE_LOCATION, false)
 
+    fun hasPermission(permission: String): Boolean = getDeniedPermissions(permission).isNullOrEmpty()
+
     fun getDeniedPermissions(vararg permissions: String): List<String>? = permissions.filter {
         ContextCompat.checkSelfPermission(App.getContext(), it) != PackageManager.PERMISSION_GRANTED
     }

@@ -16,4 +16,7 @@ object SizeUtils {
         }
         return if (short || unit == 0) "${value.toLong()}${UNITS[unit]}" else String.format(Locale.US, "%.1f%s", value, UNITS[unit])
     }
+
+    @JvmStatic
+    fun format(bytes: Long, short: Boolean): String = formatSize(bytes, short)
 }

@@ -54,6 +54,8 @@ class FileDataProvider private constructor() {
         if (loaded.value != true) loadStart()
     }
 
+    fun loadData() = y()
+
     fun refresh() = loadStart()
 
     /** The files of a kind (a MediaTypeHelper key), newest first. */

@@ -27,6 +27,8 @@ class BatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, A
     companion object {
         private const val EXTRA_SOURCE = "source"
 
+        fun start(context: Context, source: String) = launch(context, source)
+
         fun launch(
             context: Context,
             source: String

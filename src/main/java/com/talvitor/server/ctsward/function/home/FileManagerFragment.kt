@@ -15,7 +15,7 @@ import com.mars.library.common.base.BaseFragment
 import com.mars.library.function.main.HomeFileViewModel
 import com.mars.library.function.main.FileItem
 
-import callback.RefreshListener
+import listener.RefreshListener
 
 class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerBinding>() {
 

@@ -49,16 +49,16 @@ import com.zenralix.uniads.a_2
 import com.zenralix.uniads.c_2
 import com.mars.library.common.base.BaseFragment
 import com.mars.library.common.base.BaseViewModel
-import com.mars.library.common.utils.DeviceUtils
+import com.mars.library.common.utils.CommonUtils as DeviceUtils
 import com.mars.library.common.utils.PermissionUtils
 import com.mars.library.common.utils.Toaster
 import com.mars.library.function.filemanager.control.FileDataProvider
 import dialog.ConfirmDialog
 import model.FuncItem
-import prefs.PreferenceStore
+import preference.PreferenceStore
 import pub.devrel.easypermissions.EasyPermissions
 import widget.AntiVirusWidget
-import wifi.WifiStateChecker
+import com.mars.library.common.utils.DeviceState as WifiStateChecker
 import java.util.Random
 
 const val NATIVE_AD_PAGE_NAME_FEATURE_CARD = "feature_card_native_express"
@@ -217,7 +217,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                     }
                     "内存加速" -> {
                         AnalyticsTracker.getInstance(App.getApp()).logEvent("event_powerful_acceleration_click", props)
-                        MemoryAccelerateActivity.start(context!!, "feature")
+                        startActivity(Intent(context, MemoryAccelerateActivity::class.java).putExtra("source", "feature"))
                     }
                     "电池优化" -> {
                         AnalyticsTracker.getInstance(App.getApp()).logEvent("event_battery_optimization_click", props)
@@ -324,11 +324,11 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
             // Remember the action so it can run once the storage permission is granted
             afterPermissionAction = action
             val dialogMsg = ConfirmDialog(activity!!)
-            if (EasyPermissions.somePermissionPermanentlyDenied(activity!!, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+            if (PermissionUtils.hasRequestedStorage() && EasyPermissions.somePermissionPermanentlyDenied(activity!!, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                 dialogMsg.setConfirmText("跳转设置")
             }
             dialogMsg.setOnConfirmListener { v ->
-                if (EasyPermissions.somePermissionPermanentlyDenied(activity!!, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+                if (PermissionUtils.hasRequestedStorage() && EasyPermissions.somePermissionPermanentlyDenied(activity!!, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                     // Permanently denied: the user can only grant it in the app settings
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", context!!.packageName, null))
@@ -337,6 +337,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                 } else {
                     // onRequestPermissionsResult does not compare request codes, so any result
                     // there reaches the pending-action path.
+                    PermissionUtils.recordStorageRequest()
                     ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 10)
                 }
                 dialogMsg.dismiss()
@@ -539,6 +540,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
             binding.ivViruskill.setXRound(radius)
             binding.ivViruskill.setYRound(radius)
             binding.ivViruskill.setImageResource(2131231329)
+            binding.ivViruskill.visibility = View.VISIBLE
             binding.tvImmediateKill.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the banner's layout space while the kill prompt
             // shows. No ads load in this state.

@@ -14,7 +14,8 @@ import com.talvitor.server.ctsward.function.clean.garbage.GarbageCleanActivity
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.zenralix.matrix.SystemInfo
 import com.mars.library.common.base.BaseFragment
-import com.mars.library.common.utils.SizeFormatter
+import com.mars.library.common.utils.SizeUtils as SizeFormatter
+import com.mars.library.common.utils.PermissionUtils
 import com.mars.library.common.utils.Toaster
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.main.HomeGarbageViewModel
@@ -49,7 +50,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
                     if (SystemInfo.u(activity)) {
                         // Once the permission is permanently denied, the system no longer shows
                         // its prompt, so the only route is the app's details page in Settings.
-                        if (EasyPermissions.somePermissionPermanentlyDenied(
+                        if (PermissionUtils.hasRequestedStorage() && EasyPermissions.somePermissionPermanentlyDenied(
                                 activity!!,
                                 listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             )
@@ -67,6 +68,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
                         } else {
                             // Request code 10 must match the check in onRequestPermissionsResult,
                             // or the result is ignored.
+                            PermissionUtils.recordStorageRequest()
                             ActivityCompat.requestPermissions(
                                 activity!!,
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -80,7 +82,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
                 }
                 // Relabels the positive button when the tap will lead to Settings instead of the
                 // system prompt.
-                if (EasyPermissions.somePermissionPermanentlyDenied(
+                if (PermissionUtils.hasRequestedStorage() && EasyPermissions.somePermissionPermanentlyDenied(
                         getActivity()!!,
                         listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     )

@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.talvitor.server.ctsward.App
 import com.mars.library.common.utils.PermissionUtils
+import com.zenralix.policy.PolicyManager
 
 /**
  * The permissions that features need: storage for the cleaners, location for Wi-Fi. Once asked
@@ -77,6 +78,9 @@ object FeaturePermissionHelper {
     fun requestSdPermission(activity: Activity, requestCode: Int) = requestPermission(activity, requestCode)
 
     fun requestLocationPermission(activity: Activity, requestCode: Int) = ActivityCompat.requestPermissions(activity, LOCATION, requestCode)
+
+    /** No policy has been applied yet (PolicyManager.updateNow brings it in). */
+    fun isPolicyUpdateNeeded(): Boolean = PolicyManager.get().version == 0L
 
     fun onPermissionRequested() = PermissionUtils.recordStorageRequest()
 
