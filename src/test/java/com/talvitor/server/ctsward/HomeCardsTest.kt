@@ -3,6 +3,7 @@ package com.talvitor.server.ctsward
 import android.app.ActivityManager
 import android.appwidget.AppWidgetManager
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -78,6 +79,14 @@ class HomeCardsTest {
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as ConfirmDialog).findViewById<View>(R.id.tv_notice_confirm)!!.performClick()
 
+    /** The user grants the storage request: the result comes back through the host, as on a device. */
+    private fun grantStorage() {
+        val request = shadowOf(host).lastRequestedPermission
+        MainScreen.grantStorage()
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        MainScreen.idle(0)
+    }
+
     private fun state(model: HomeViewModel): Int {
         val seen = ArrayList<Int>()
         val observer = Observer<Int> { seen.add(it) }
@@ -136,9 +145,7 @@ class HomeCardsTest {
         assertEquals(listOf("75%", "25%", "400B"), listOf(card.binding.tvProNumber, card.binding.tvSysNum, card.binding.tvSize).map { it.text.toString() })
         card.binding.cvClean.performClick()
         confirm()
-        assertEquals(10, shadowOf(host).lastRequestedPermission.requestCode)
-        MainScreen.grantStorage()
-        card.onRequestPermissionsResult(10, arrayOf(), intArrayOf())
+        grantStorage()
         assertEquals("GarbageCleanActivity", started())
         until { !FileDataProvider.getInstance().isLoading }
     }
@@ -167,9 +174,7 @@ class HomeCardsTest {
         assertEquals(View.VISIBLE, page.binding.convenientBanner.visibility)
         page.binding.cvWechat.performClick()
         confirm()
-        assertEquals(10, shadowOf(host).lastRequestedPermission.requestCode)
-        MainScreen.grantStorage()
-        page.onRequestPermissionsResult(10, arrayOf(), intArrayOf())
+        grantStorage()
         assertEquals("尚未安装微信", ShadowToast.getTextOfLatestToast())
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         MainScreen.idle(600)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
-import androidx.core.app.ActivityCompat
 
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
@@ -69,8 +68,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
                             // Request code 10 must match the check in onRequestPermissionsResult,
                             // or the result is ignored.
                             PermissionUtils.recordStorageRequest()
-                            ActivityCompat.requestPermissions(
-                                activity!!,
+                            requestPermissions(
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 10
                             )
