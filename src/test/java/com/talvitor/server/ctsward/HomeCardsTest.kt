@@ -152,14 +152,14 @@ class HomeCardsTest {
 
     @Test
     fun filesCardShowsTwoKindsAndOpensPhoneLightening() {
-        file("DCIM/a.jpg", 10)
-        file("DCIM/b.jpg", 20)
-        file("Music/s.mp3", 5)
+        file("Music/a.mp3", 10)
+        file("Music/b.mp3", 20)
+        file("Documents/a.pdf", 5)
         scan()
         val card = host(FileManagerFragment())
-        assertEquals("图片", card.binding.tvTitleOne.text.toString())
+        assertEquals("音频", card.binding.tvTitleOne.text.toString())
         assertTrue(card.binding.recyclerOne.layoutManager is GridLayoutManager)
-        assertEquals("音频", card.binding.tvTitleTwo.text.toString())
+        assertEquals("文档", card.binding.tvTitleTwo.text.toString())
         assertFalse(card.binding.recyclerTwo.layoutManager is GridLayoutManager)
         card.binding.cvClean.performClick()
         assertEquals("PhoneLighteningActivity", started())
