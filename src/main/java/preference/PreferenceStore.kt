@@ -20,6 +20,8 @@ class PreferenceStore private constructor() {
     val preferences: PolicyPreferences
         get() = getDefaultPreferences()
 
+    fun getSharedPreferences(): PolicyPreferences = getDefaultPreferences()
+
     val policyPreferences: PolicyPreferences
         get() = getPreferences(PAGE_DEFAULT)
 

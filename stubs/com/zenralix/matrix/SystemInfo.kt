@@ -19,6 +19,9 @@ object SystemInfo {
     fun isActivityAlive(activity: Activity?): Boolean = u(activity)
 
     @JvmStatic
+    fun isActivityValid(activity: Activity?): Boolean = u(activity)
+
+    @JvmStatic
     fun dpToPx(context: Context?, dp: Int): Float = dp * (context?.resources?.displayMetrics?.density ?: 1f)
 
     /** The same in whole pixels, for a context that is there. */
@@ -49,6 +52,9 @@ object SystemInfo {
     @JvmStatic
     fun setStatusBarLight(activity: Activity, darkIcons: Boolean) = v(activity, darkIcons)
 
+    @JvmStatic
+    fun setStatusBarLightMode(activity: Activity, darkIcons: Boolean) = v(activity, darkIcons)
+
     /** The status bar's height in pixels (0 without a context). */
     @JvmStatic
     fun q(context: Context?): Int {
@@ -67,6 +73,9 @@ object SystemInfo {
 
     @JvmStatic
     fun styleTextView(textView: TextView, shadow: Boolean) = d(textView, shadow)
+
+    @JvmStatic
+    fun fitStatusBar(view: View) = e(view)
 
     @SuppressLint("HardwareIds")
     @JvmStatic

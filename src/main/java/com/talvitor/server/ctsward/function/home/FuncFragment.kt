@@ -16,7 +16,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
@@ -49,16 +48,16 @@ import com.zenralix.uniads.a_2
 import com.zenralix.uniads.c_2
 import com.mars.library.common.base.BaseFragment
 import com.mars.library.common.base.BaseViewModel
-import com.mars.library.common.utils.DeviceUtils
+import com.mars.library.common.utils.CommonUtils as DeviceUtils
 import com.mars.library.common.utils.PermissionUtils
 import com.mars.library.common.utils.Toaster
 import com.mars.library.function.filemanager.control.FileDataProvider
 import dialog.ConfirmDialog
 import model.FuncItem
-import prefs.PreferenceStore
+import preference.PreferenceStore
 import pub.devrel.easypermissions.EasyPermissions
 import widget.AntiVirusWidget
-import wifi.WifiStateChecker
+import com.mars.library.common.utils.DeviceState as WifiStateChecker
 import java.util.Random
 
 const val NATIVE_AD_PAGE_NAME_FEATURE_CARD = "feature_card_native_express"
@@ -337,7 +336,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                 } else {
                     // onRequestPermissionsResult does not compare request codes, so any result
                     // there reaches the pending-action path.
-                    ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 10)
+                    requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 10)
                 }
                 dialogMsg.dismiss()
             }
@@ -539,6 +538,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
             binding.ivViruskill.setXRound(radius)
             binding.ivViruskill.setYRound(radius)
             binding.ivViruskill.setImageResource(2131231329)
+            binding.ivViruskill.visibility = View.VISIBLE
             binding.tvImmediateKill.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the banner's layout space while the kill prompt
             // shows. No ads load in this state.

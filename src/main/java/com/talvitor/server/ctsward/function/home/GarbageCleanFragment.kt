@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
-import androidx.core.app.ActivityCompat
 
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
@@ -14,7 +13,7 @@ import com.talvitor.server.ctsward.function.clean.garbage.GarbageCleanActivity
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.zenralix.matrix.SystemInfo
 import com.mars.library.common.base.BaseFragment
-import com.mars.library.common.utils.SizeFormatter
+import com.mars.library.common.utils.SizeUtils as SizeFormatter
 import com.mars.library.common.utils.Toaster
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.main.HomeGarbageViewModel
@@ -67,8 +66,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
                         } else {
                             // Request code 10 must match the check in onRequestPermissionsResult,
                             // or the result is ignored.
-                            ActivityCompat.requestPermissions(
-                                activity!!,
+                            requestPermissions(
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 10
                             )
