@@ -47,6 +47,9 @@ class Start {
     @Test
     fun run() {
         ShadowChoreographer.setPaused(true) // animations move with the --wait clock, frame by frame
+        // The native graphics set up their JNI classes on first use: do that here, before an image loader's thread does.
+        java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            .toByteArray().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
         System.getProperty("weather.data")?.let { weather.WeatherServer.start(File(it)) } // the stand-in weather server
         val args = ArrayDeque(System.getProperty("args", "").split(" ").filter { it.isNotBlank() })
         if (args.firstOrNull() !in listOf("--activity", "--fragment", "--view")) launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -121,6 +124,7 @@ class Start {
         do {
             val slice = minOf(left, 100L)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+            Thread.sleep(slice / 10) // lets background work (scans, image loads) move on as the clock does
             left -= slice
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
