@@ -15,6 +15,7 @@ import com.talvitor.server.ctsward.MainScreen.started
 import com.talvitor.server.ctsward.function.exit.AppExitAdActivity
 import com.talvitor.server.ctsward.function.home.thor.ThorHomeFragment
 import com.talvitor.server.ctsward.function.news.NewsFragment
+import com.zenralix.policy.PolicyManager
 import dialog.AuthorityDialog
 import dialog.NoticeDialog
 import dialog.WelcomeDialog
@@ -136,15 +137,25 @@ class MainScreenTest {
 
     @Test
     fun newsTabAppearsWhenThePolicyStopsVerifying() {
-        val main = MainScreen.start().get()
-        PreferenceStore.getInstance(app).policyPreferences.edit().putString("key_tab_content_name", "热点").putBoolean("key_is_verify", false).commit()
-        val news = main.binding.menuBar.menu.findItem(R.id.navigation_news)
-        assertTrue(news.isVisible)
-        assertEquals("热点", news.title)
+        val policy = File.createTempFile("policy", ".data").apply { writeText("page_default key_is_verify=false\n") }
+        System.setProperty("policy.data", policy.path)
+        try {
+            PolicyManager.get().updateNow(null)
+            val main = MainScreen.start().get()
+            val news = main.binding.menuBar.menu.findItem(R.id.navigation_news)
+            assertTrue(news.isVisible)
+            assertEquals("视频", news.title)
+            assertEquals(4, main.binding.mainPager.adapter!!.count)
+            main.binding.menuBar.selectedItemId = R.id.navigation_news
+            assertEquals(2, main.binding.mainPager.currentItem)
+            MainScreen.page<NewsFragment>(main)
 
-        val withNews = MainScreen.start().get()
-        assertEquals(4, withNews.binding.mainPager.adapter!!.count)
-        MainScreen.page<NewsFragment>(withNews)
+            policy.appendText("page_default key_tab_content_name=热点\n")
+            PolicyManager.get().updateNow(null)
+            assertEquals("热点", news.title)
+        } finally {
+            System.clearProperty("policy.data")
+        }
     }
 
     @Test
