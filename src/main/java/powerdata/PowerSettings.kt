@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.provider.Settings
-import com.mars.library.common.utils.DeviceState
+import app.battery.BatteryStats
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 
@@ -18,7 +18,7 @@ object PowerSettings {
 
     fun hasSettingsPermission(): Boolean = Settings.System.canWrite(context)
 
-    fun getBatteryPercent(): Int = DeviceState.batteryPercent(context)
+    fun getBatteryPercent(): Int = BatteryStats.getCurrentLevel(context)
 
     fun saveLockTime(name: String) = prefs.edit().putString("lock_time", name).apply()
 

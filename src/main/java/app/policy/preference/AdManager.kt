@@ -1,7 +1,7 @@
 package app.policy.preference
 
+import ad.InterstitialAdManager
 import android.app.Activity
-import android.util.Log
 import com.talvitor.server.ctsward.App
 import preference.PreferenceStore
 
@@ -19,24 +19,14 @@ object AdManager {
 
     fun needFetchAndShow(page: String): Boolean = isEnabled(page)
 
-    /** Ad stand-in: no interstitial comes, so the screen goes on at once. */
-    fun showInterruptAd(activity: Activity, placement: String, onDone: Runnable) {
-        Log.i("Ads", "show $placement: no ad")
-        onDone.run()
-    }
+    /** The interstitial, through the ad SDK; the screen goes on when it is done. */
+    fun showInterruptAd(activity: Activity, placement: String, onDone: Runnable) = InterstitialAdManager.load(activity, placement) { onDone.run() }
 
-    /** Ad stand-in: no ad comes, so the callback runs at once. */
     fun showAd(activity: Activity, placement: String, onDone: () -> Unit) = showInterruptAd(activity, placement, Runnable(onDone))
 
     fun loadMiddleAd(activity: Activity, placement: String, onDone: () -> Unit) = showAd(activity, placement, onDone)
 
-    /** Ad stand-in: nothing is loaded ahead. */
-    fun preloadAd(activity: Activity, placement: String) {
-        Log.i("Ads", "preload $placement: no ad")
-    }
+    fun preloadAd(activity: Activity, placement: String) = InterstitialAdManager.preload(activity, placement)
 
-    /** Ad stand-in: no interstitial is ever loaded for the placement, so none is dropped. */
-    fun cancelInterruptAd(activity: Activity, placement: String) {
-        Log.i("Ads", "cancel $placement: no interstitial loaded")
-    }
+    fun cancelInterruptAd(activity: Activity, placement: String) = InterstitialAdManager.cancel(activity, placement)
 }

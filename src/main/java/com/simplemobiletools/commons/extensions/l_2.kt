@@ -1,5 +1,6 @@
 package com.simplemobiletools.commons.extensions
 
+import android.app.Activity
 import android.view.View
 
 /** View helpers. */
@@ -16,7 +17,7 @@ object l_2 {
         view.visibility = View.VISIBLE
     }
 
-    /** Whether the view is still on a window, so it may be updated. */
+    /** Whether the view may still be updated: its screen is not destroyed (it may not be on a window yet). */
     @JvmStatic
-    fun c(view: View): Boolean = view.isAttachedToWindow
+    fun c(view: View): Boolean = (view.context as? Activity)?.isDestroyed != true
 }

@@ -92,6 +92,12 @@ class ResultPageTest {
     }
 
     @Test
+    fun pagesThatAreNoCardsLeaveTheCardsOffered() {
+        CompleteRecommendType.values().slice(listOf(1, 5, 7, 8, 9, 15)).forEach { records.recordShow(it) }
+        assertEquals(2, cards(open(CompleteRecommendType.NONE).get()).size)
+    }
+
+    @Test
     fun storageCardsAskFirstAndOpenTheToolAfterTheGrant() {
         val page = open(CompleteRecommendType.NONE).get()
         val holder = page.binding.recyclerView.findViewHolderForAdapterPosition(0) as CompleteViewHolder

@@ -94,9 +94,8 @@ class SettingsTest {
             assertTrue(view.isShown)
             view.performClick()
             val opened: Activity = Robolectric.buildActivity(page, started()).setup().get()
-            val title = opened.findViewById<TextView>(R.id.tv_back)!!
-            assertEquals((view as TextView).text, title.text)
-            title.performClick()
+            assertEquals((view as TextView).text, opened.findViewById<TextView>(R.id.tv_title)!!.text)
+            opened.findViewById<View>(R.id.iv_back)!!.performClick()
             assertTrue(opened.isFinishing)
         }
         assertTrue(events().containsAll(listOf("event_service_policy_click {}", "event_privacy_policy_click {}", "event_application_authority_click {}",

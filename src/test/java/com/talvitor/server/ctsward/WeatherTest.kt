@@ -25,7 +25,7 @@ import weather.WeatherServer
 import java.io.File
 import java.time.Duration
 
-/** The weather cards (issue 13 d): the fetch through the stand-in server, the hour cache, the two cards, no server. */
+/** The weather cards (issue 13 d): the fetch through the stand-in server, the hour cache, the two cards (also one made with the answer kept), no server. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
     private val data = File.createTempFile("weather", ".properties")
@@ -78,6 +78,9 @@ class WeatherTest {
         assertEquals(listOf(R.drawable.weather_state_snow, R.drawable.weather_pack_up_bg_snow), listOf(image(packUp, R.id.iv_weather_state), image(packUp, R.id.iv_weather_background)))
         assertEquals(listOf("weather_state_clear", "weather_state_cloudy", "weather_state_rain", "weather_state_fog", "weather_state_cloudy"),
             listOf("00", "02", "22", "53", "99").map { card.resources.getResourceEntryName(WeatherImageMapper.weatherStateImage(it)) })
+        val kept = FloatingWeatherExpansionView(card.context, null) // made while the answer is kept: it comes before the card is on a window
+        repeat(50) { if (text(kept, R.id.tv_location) == "未知位置") { Thread.sleep(20); idle() } }
+        assertEquals("杭州市", text(kept, R.id.tv_location))
     }
 
     @Test

@@ -26,11 +26,6 @@ object DeviceState {
     private fun battery(context: Context): Intent? =
         context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 
-    fun batteryPercent(context: Context): Int = battery(context)?.let {
-        val scale = it.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
-        if (scale > 0) it.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / scale else 0
-    } ?: 0
-
     /** Battery temperature in whole degrees Celsius. */
     fun batteryTemperature(context: Context): Int = (battery(context)?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) ?: 0) / 10
 

@@ -11,11 +11,11 @@ import kotlin.math.PI
 import kotlin.math.min
 import kotlin.math.sin
 
-/** A round vessel filled with moving water up to a level of 0-100 (setProcess). */
+/** A round vessel filled with moving water up to a level of 0-100 (setProcess), in the backgroundTint colour if one is set. */
 class WaveLoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private var process = 0
     private var phase = 0f
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#6679AFFF") }
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = backgroundTintList?.defaultColor ?: Color.parseColor("#6679AFFF") }
     private val clip = Path()
     private val wave = Path()
 

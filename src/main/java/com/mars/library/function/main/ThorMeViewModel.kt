@@ -2,6 +2,7 @@ package com.mars.library.function.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.battery.BatteryStats
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.DeviceState
 import com.mars.library.function.filemanager.control.FileDataProvider
@@ -29,7 +30,7 @@ class ThorMeViewModel : BaseViewModel() {
         val context = App.getContext()
         val used = DeviceState.storageUsedPercent()
         val videos = FileDataProvider.getInstance().getFiles(FileDataProvider.MEDIA_VIDEO).size
-        val battery = DeviceState.batteryPercent(context)
+        val battery = BatteryStats.getCurrentLevel(context)
         val items = mutableListOf(
             FunItem(1, "垃圾清理", "存储已用$used%", used >= 80),
             FunItem(2, "视频清理", if (videos > 0) "${videos}个视频可清理" else "清理短视频缓存", videos > 0),

@@ -2,6 +2,7 @@ package com.mars.library.function.optimize
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.battery.BatteryStats
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.AppUtils
 import com.mars.library.common.utils.DeviceState
@@ -60,7 +61,7 @@ class ThorOptimizeViewModel : BaseViewModel() {
             2 -> if (AppUtils.isAppInstalled(context, "com.tencent.mm")) "可清理" to true else "未安装微信" to false
             4113 -> DeviceState.memoryUsedPercent(context).let { "内存已用$it%" to (it >= 70) }
             4 -> "${DeviceState.installedAppCount(context)}个应用" to true
-            7 -> DeviceState.batteryPercent(context).let { "电量$it%" to (it in 1..30) }
+            7 -> BatteryStats.getCurrentLevel(context).let { "电量$it%" to (it in 1..30) }
             4114 -> DeviceState.batteryTemperature(context).let { "$it℃" to (it >= 40) }
             3, 12 -> (if (DeviceState.isWifiConnected(context)) "可优化" else "未连接") to false
             5 -> "清理扬声器" to false

@@ -3,7 +3,7 @@ package com.talvitor.server.ctsward.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import com.talvitor.server.ctsward.ui.widget.WaveLoadingView;
+import com.mars.library.common.widget.WaveLoadingView;
 
 import androidx.databinding.ViewDataBinding;
 
