@@ -2,6 +2,7 @@ package usage
 
 import android.app.Activity
 import android.content.Context
+import com.mars.library.function.manager.CompleteRecommendType
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import dialog.NoticeDialog
@@ -46,9 +47,7 @@ class FunctionUseManager private constructor() {
                 cancelText = activity.getString(R.string.function_use_skip)
                 onConfirm = {
                     dismiss()
-                    clearPending()
-                    lastUse[function] = System.currentTimeMillis()
-                    prefs.edit().putLong(KEY_USED + function, lastUse[function]!!).apply()
+                    recordUse(function)
                     listener.onUse(function)
                 }
                 onCancel = {
@@ -58,6 +57,25 @@ class FunctionUseManager private constructor() {
                 }
             }
         }.show()
+    }
+
+    /** [function] was left unfinished: the main screen's next back offers it. */
+    fun leave(function: Int) {
+        preFunction = function
+        prefs.edit().putInt(KEY_PENDING, function).apply()
+    }
+
+    /** The result page of [type] was reached: its function's use is recorded and it is pending no more. */
+    fun reached(type: CompleteRecommendType) = when (type) {
+        CompleteRecommendType.GARBAGE_CLEAN -> recordUse(0)
+        CompleteRecommendType.ANTIVIRUS -> recordUse(1)
+        else -> Unit
+    }
+
+    private fun recordUse(function: Int) {
+        if (prefs.getInt(KEY_PENDING, -1) == function) clearPending()
+        lastUse[function] = System.currentTimeMillis()
+        prefs.edit().putLong(KEY_USED + function, lastUse[function]!!).apply()
     }
 
     private fun clearPending() {

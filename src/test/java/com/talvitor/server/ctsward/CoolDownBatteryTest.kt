@@ -2,6 +2,11 @@ package com.talvitor.server.ctsward
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.media.AudioTrack
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
@@ -15,6 +20,9 @@ import com.talvitor.server.ctsward.function.battery.BatteryOptimizationActivity
 import com.talvitor.server.ctsward.function.battery.BatteryOptimizingActivity
 import com.talvitor.server.ctsward.function.common.NewRecommandActivity
 import com.talvitor.server.ctsward.function.cooldown.CoolDownActivity
+import com.talvitor.server.ctsward.function.antivirus.AntiVirusActivity
+import com.talvitor.server.ctsward.function.ash.AshRemovalActivity
+import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,12 +34,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
 import storage.KeyValueStore
+import usage.FunctionUseManager
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** CPU cool-down and battery optimisation (issue 11, order 10). */
+/** CPU cool-down and battery optimisation (issue 11, order 10); antivirus, ash removal and Wi-Fi accelerate, run in their shape (issue 23). */
 @RunWith(RobolectricTestRunner::class)
 class CoolDownBatteryTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -113,6 +126,52 @@ class CoolDownBatteryTest {
         assertTrue(cool.valueAnimator.isRunning)
         cool.onBackPressed()
         assertExitStops(cool, CoolDownActivity.PRE_COOL_DOWN_TIME)
+    }
+
+    @Test
+    fun antivirusChecksEachInstalledAppToTheResultAndLeftEarlyIsPendingUntilTheResultPage() {
+        val count = app.packageManager.getInstalledPackages(0).size + 2
+        listOf("com.example.a", "com.example.b").forEach { shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it }) }
+        Robolectric.buildActivity(AntiVirusActivity::class.java).setup().get().onBackPressed()
+        stopDialog(exit = true)
+        assertEquals(1, FunctionUseManager.getManager()!!.preFunction)
+        AntiVirusActivity.open(host, "feature")
+        val run = Robolectric.buildActivity(AntiVirusActivity::class.java, started()).setup().get()
+        val shown = List(83) { idle(100); run.binding.tvContent.text.toString() }
+        assertTrue(shown.containsAll(listOf("正在检查：com.example.a", "正在检查：com.example.b")))
+        val result = started()
+        assertResultPage(result, "已检查${count}个应用，发现0个风险", CompleteRecommendType.ANTIVIRUS)
+        MainScreen.prepare()
+        Robolectric.buildActivity(NewRecommandActivity::class.java, result).setup()
+        assertEquals(-1, FunctionUseManager.getManager()!!.preFunction)
+    }
+
+    @Test
+    fun ashRemovalPlaysALowToneThroughItsRunThenTheResult() {
+        val tones = ArrayList<AudioTrack>()
+        ShadowAudioTrack.addAudioDataListener { track, _, _ -> tones.add(track) }
+        AshRemovalActivity.start(host, "feature", 1)
+        val run = Robolectric.buildActivity(AshRemovalActivity::class.java, started()).setup().get()
+        idle(5000)
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, tones.single().playState)
+        idle(5300)
+        assertEquals("100%", run.binding.tvProgress.text.toString())
+        assertResultPage(started(), "清灰完成", CompleteRecommendType.ASH_REMOVE)
+    }
+
+    @Test
+    fun wifiAccelerateShowsTheConnectedWifiThenTheResultAndWithoutWifiToastsAndCloses() {
+        WiFiAccelerateActivity.start(host, "feature")
+        assertTrue(Robolectric.buildActivity(WiFiAccelerateActivity::class.java, started()).setup().get().isFinishing)
+        assertEquals(text(R.string.wifi_not_connected), ShadowToast.getTextOfLatestToast())
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Home"); shadowOf(it).setRssi(-55); shadowOf(it).setLinkSpeed(72) })
+        WiFiAccelerateActivity.start(host, "feature")
+        val run = Robolectric.buildActivity(WiFiAccelerateActivity::class.java, started()).setup().get()
+        assertEquals("Home 信号强度：-55dBm，连接速度：72Mbps", "${run.binding.tvName.text} ${run.binding.tvDetail.text}")
+        idle(6300)
+        assertResultPage(started(), "Home 已加速", CompleteRecommendType.WIFI_ACCELERATE)
     }
 
     @Test

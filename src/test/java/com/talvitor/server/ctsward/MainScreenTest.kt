@@ -12,6 +12,7 @@ import com.mars.library.function.main.ThorHomeViewModel
 import com.talvitor.server.ctsward.MainScreen.events
 import com.talvitor.server.ctsward.MainScreen.idle
 import com.talvitor.server.ctsward.MainScreen.started
+import com.talvitor.server.ctsward.function.clean.garbage.GarbageCleanActivity
 import com.talvitor.server.ctsward.function.exit.AppExitAdActivity
 import com.talvitor.server.ctsward.function.home.thor.ThorHomeFragment
 import com.talvitor.server.ctsward.function.news.NewsFragment
@@ -114,7 +115,8 @@ class MainScreenTest {
 
     @Test
     fun backOffersThePendingFunctionThenExitsOnTheSecondPress() {
-        app.getSharedPreferences("function_use", Context.MODE_PRIVATE).edit().putInt("pending_function", 0).commit()
+        Robolectric.buildActivity(GarbageCleanActivity::class.java).setup().get().onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
         val main = MainScreen.start().get()
         main.onBackPressed()
         (ShadowDialog.getLatestDialog() as NoticeDialog).findViewById<View>(R.id.tv_notice_confirm)!!.performClick()

@@ -1,13 +1,8 @@
 package com.talvitor.server.ctsward
 
-import android.app.Activity
 import com.talvitor.server.ctsward.function.main.SplashActivity
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.talvitor.server.ctsward.function.ads.FullScreenAdActivity
-import com.talvitor.server.ctsward.function.antivirus.AntiVirusActivity
-import com.talvitor.server.ctsward.function.ash.AshRemovalActivity
-import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.talvitor.server.ctsward.function.wifi.WifiChannelOptimizeActivity
 import android.content.Context
 import android.app.ActivityManager
@@ -16,6 +11,7 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.os.Environment
 import android.widget.CheckBox
+import android.widget.TextView
 import android.widget.ImageView
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.filemanager.models.Medium
@@ -32,7 +28,6 @@ import com.talvitor.server.ctsward.function.common.NewRecommandActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,38 +40,6 @@ import org.robolectric.Shadows.shadowOf
 class MissingScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
-
-    @Before
-    fun reset() { AntiVirusActivity.lastFoundRisks = 0 }
-
-    /** Opens the intent the companion started; checks its title, then back closes it. */
-    private fun <T : Activity> opensWithTitle(cls: Class<T>, title: Int) {
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(cls, intent).setup().get()
-        assertEquals(app.getString(title), screen.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        screen.findViewById<android.view.View>(R.id.iv_back)!!.performClick()
-        assertTrue(screen.isFinishing)
-    }
-
-    @Test
-    fun antiVirusOpensAndNeedsNoKillBeforeARun() {
-        AntiVirusActivity.launchByOutside(app)
-        opensWithTitle(AntiVirusActivity::class.java, R.string.anti_virus)
-        assertFalse(AntiVirusActivity.isNeedImmediateKill())
-    }
-
-    @Test
-    fun ashRemovalOpens() {
-        AshRemovalActivity.start(host, "lock", 1)
-        opensWithTitle(AshRemovalActivity::class.java, R.string.ash_removal)
-    }
-
-    @Test
-    fun wifiAccelerateOpens() {
-        WiFiAccelerateActivity.open(host)
-        opensWithTitle(WiFiAccelerateActivity::class.java, R.string.wifi_accelerate)
-    }
 
     @Test
     fun fullScreenAdWithNoAdClosesToMainWhenAsked() {

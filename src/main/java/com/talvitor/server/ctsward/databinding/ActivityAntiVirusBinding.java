@@ -11,9 +11,15 @@ public abstract class ActivityAntiVirusBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  protected ActivityAntiVirusBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
+  public final TextView tvProgress;
+
+  public final TextView tvContent;
+
+  protected ActivityAntiVirusBinding(Object component, View root, ImageView ivBack, TextView tvTitle, TextView tvProgress, TextView tvContent) {
     super(component, root, 0);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
+    this.tvProgress = tvProgress;
+    this.tvContent = tvContent;
   }
 }

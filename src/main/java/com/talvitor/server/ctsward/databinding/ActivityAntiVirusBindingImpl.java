@@ -12,6 +12,8 @@ public class ActivityAntiVirusBindingImpl extends ActivityAntiVirusBinding {
   public ActivityAntiVirusBindingImpl(DataBindingComponent component, View root) {
     super(component, root,
         (ImageView) root.findViewById(R.id.iv_back),
-        (TextView) root.findViewById(R.id.tv_title));
+        (TextView) root.findViewById(R.id.tv_title),
+        (TextView) root.findViewById(R.id.tv_progress),
+        (TextView) root.findViewById(R.id.tv_content));
   }
 }

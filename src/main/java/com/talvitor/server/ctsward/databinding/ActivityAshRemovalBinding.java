@@ -11,9 +11,12 @@ public abstract class ActivityAshRemovalBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  protected ActivityAshRemovalBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
+  public final TextView tvProgress;
+
+  protected ActivityAshRemovalBinding(Object component, View root, ImageView ivBack, TextView tvTitle, TextView tvProgress) {
     super(component, root, 0);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
+    this.tvProgress = tvProgress;
   }
 }

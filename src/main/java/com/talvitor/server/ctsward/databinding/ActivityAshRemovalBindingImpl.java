@@ -12,6 +12,7 @@ public class ActivityAshRemovalBindingImpl extends ActivityAshRemovalBinding {
   public ActivityAshRemovalBindingImpl(DataBindingComponent component, View root) {
     super(component, root,
         (ImageView) root.findViewById(R.id.iv_back),
-        (TextView) root.findViewById(R.id.tv_title));
+        (TextView) root.findViewById(R.id.tv_title),
+        (TextView) root.findViewById(R.id.tv_progress));
   }
 }

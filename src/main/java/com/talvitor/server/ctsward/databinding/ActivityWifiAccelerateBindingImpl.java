@@ -12,6 +12,9 @@ public class ActivityWifiAccelerateBindingImpl extends ActivityWifiAccelerateBin
   public ActivityWifiAccelerateBindingImpl(DataBindingComponent component, View root) {
     super(component, root,
         (ImageView) root.findViewById(R.id.iv_back),
-        (TextView) root.findViewById(R.id.tv_title));
+        (TextView) root.findViewById(R.id.tv_title),
+        (TextView) root.findViewById(R.id.tv_name),
+        (TextView) root.findViewById(R.id.tv_detail),
+        (TextView) root.findViewById(R.id.tv_progress));
   }
 }

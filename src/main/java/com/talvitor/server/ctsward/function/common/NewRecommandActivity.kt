@@ -53,6 +53,7 @@ import display.ScreenUtils
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Random
+import usage.FunctionUseManager
 
 open class NewRecommandActivity :
     BaseActivity<BaseViewModel, ActivityCompleteBinding>() {
@@ -259,6 +260,7 @@ open class NewRecommandActivity :
         mRecommendType = CompleteRecommendType.values()[recommendTypeCode]
         // The show is recorded before the recommendation list reads the used-type record.
         UsedCompletePageRecordManager.getInstance().recordShow(mRecommendType)
+        FunctionUseManager.getManager()!!.reached(mRecommendType)
         ReportKeyEventUtils.report("5", this)
         initNativePageName()
         initFinishPageName()

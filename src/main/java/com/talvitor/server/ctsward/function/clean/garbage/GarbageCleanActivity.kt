@@ -24,6 +24,7 @@ import com.mars.library.function.manager.CompleteRecommendType
 import dialog.StopConfirmDialog
 import manager.WindowsManager
 import storage.KeyValueStore
+import usage.FunctionUseManager
 import java.util.concurrent.TimeUnit
 
 /**
@@ -201,6 +202,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
             AnalyticsTracker.getInstance(App.getInstance())
                 .logEvent("event_trash_clean_page_close")
             dialog.dismiss()
+            FunctionUseManager.getManager()!!.leave(0)
             // finish happens in the ad callback, so the page stays open until the ad flow calls
             // back.
             loadInterruptAd()
