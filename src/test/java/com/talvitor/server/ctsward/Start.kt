@@ -99,7 +99,10 @@ class Start {
                 "--grant" -> shadowOf(app).grantPermissions(args.removeFirst())
                 "--answer" -> top()?.let { a -> // the system's permission dialog answers as the app now holds each permission
                     val request = shadowOf(a).lastRequestedPermission ?: error("no permission request")
-                    a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, request.requestedPermissions.map { a.checkSelfPermission(it) }.toIntArray())
+                    val results = request.requestedPermissions.map { a.checkSelfPermission(it) }.toIntArray()
+                    // Android 11 and later: the first denial lets the app explain and ask again, the second does not.
+                    request.requestedPermissions.forEachIndexed { i, p -> shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(p, results[i] != PackageManager.PERMISSION_GRANTED && !a.shouldShowRequestPermissionRationale(p)) }
+                    a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
                 }
                 "--restart" -> { stack.toList().forEach { finish(it) }; launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) }
                 "--app-op" -> args.removeFirst().split("=").let { (op, mode) -> app.getSystemService(AppOpsManager::class.java)!!.setMode(op, Process.myUid(), app.packageName, mode.toInt()) }
@@ -163,10 +166,13 @@ class Start {
 
     /** An installed app with a launcher activity, labelled [label] (else by its package). */
     private fun install(pkg: String, label: String?) {
-        val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label ?: pkg }
         val main = ActivityInfo().apply { packageName = pkg; name = "$pkg.MainActivity"; applicationInfo = info; exported = true }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info; activities = arrayOf(main) })
-        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName(pkg, main.name), IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        shadowOf(app.packageManager).run {
+            installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+            addOrUpdateActivity(main)
+            addIntentFilterForActivity(ComponentName(pkg, main.name), IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
     }
 
     /** Sends the sticky ACTION_BATTERY_CHANGED: status (BatteryManager's number), level of 100, then extras key=value. */
