@@ -28,6 +28,7 @@ import android.os.Environment
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
+import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -116,8 +117,9 @@ class Start {
                     val (pkg, title, text) = Triple(args.removeFirst(), args.removeFirst(), args.optional())
                     val ongoing = (args.firstOrNull() == "--ongoing").also { if (it) args.removeFirst() }
                     val notification = Notification.Builder(app, "default").setSmallIcon(android.R.drawable.sym_def_app_icon).setContentTitle(title).setContentText(text).setOngoing(ongoing).build()
-                    val key = shadowOf(listener.get()).addActiveNotification(pkg, listener.get().activeNotifications.size + 1, notification)
-                    listener.get().onNotificationPosted(listener.get().activeNotifications.first { it.key == key })
+                    @Suppress("DEPRECATION") val posted = StatusBarNotification(pkg, pkg, listener.get().activeNotifications.size + 1, null, 0, 0, 0, notification, Process.myUserHandle(), System.currentTimeMillis())
+                    shadowOf(listener.get()).addActiveNotification(posted)
+                    listener.get().onNotificationPosted(posted)
                 }
                 "--wifi" -> wifi(args.removeFirst(), generateSequence { args.firstOrNull()?.toIntOrNull()?.also { args.removeFirst() } }.toList())
                 "--memory" -> shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply {
@@ -164,12 +166,13 @@ class Start {
         return controller.get()
     }
 
-    /** An installed app with a launcher activity, labelled [label] (else by its package). */
+    /** An installed app with the default icon and a launcher activity, labelled [label] (else by its package). */
     private fun install(pkg: String, label: String?) {
         val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label ?: pkg }
         val main = ActivityInfo().apply { packageName = pkg; name = "$pkg.MainActivity"; applicationInfo = info; exported = true }
         shadowOf(app.packageManager).run {
             installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+            setApplicationIcon(pkg, app.packageManager.defaultActivityIcon)
             addOrUpdateActivity(main)
             addIntentFilterForActivity(ComponentName(pkg, main.name), IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
