@@ -3,7 +3,7 @@ package com.mars.library.function.main
 import androidx.lifecycle.MutableLiveData
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.DeviceState
-import com.mars.library.function.filemanager.control.FileDataProvider
+import com.mars.library.function.clean.garbage.GarbageCleanManager
 import com.talvitor.server.ctsward.App
 
 /** A card of the home tab: type 1 phone manager, 2 junk clean, 3 antivirus, 4 Wi-Fi, 5 ash. */
@@ -21,7 +21,7 @@ class ThorHomeViewModel : BaseViewModel() {
      */
     fun reOrder(isInVerify: Boolean) {
         val context = App.getContext()
-        val junk = FileDataProvider.getInstance().junkSize
+        val junk = junkSize()
         val used = DeviceState.storageUsedPercent()
         val wifi = DeviceState.isWifiConnected(context)
         val items = arrayListOf(
@@ -34,5 +34,10 @@ class ThorHomeViewModel : BaseViewModel() {
         )
         if (!isInVerify) items.sortByDescending { it.needsAction }
         liveData.value = items
+    }
+
+    companion object {
+        /** The size of the junk that junk clean finds: its scan, whose result it then shows, as HomeViewModel's. */
+        fun junkSize(): Long = GarbageCleanManager.getInstance().scan(App.getContext()) { _, _ -> }.values.sumOf { items -> items.sumOf { it.size } }
     }
 }

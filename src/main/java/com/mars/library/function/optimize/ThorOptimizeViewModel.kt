@@ -6,6 +6,7 @@ import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.AppUtils
 import com.mars.library.common.utils.DeviceState
 import com.mars.library.function.filemanager.control.FileDataProvider
+import com.mars.library.function.main.ThorHomeViewModel
 import com.talvitor.server.ctsward.App
 import files.FileItem
 import model.OptimizeItem
@@ -16,9 +17,9 @@ class ThorOptimizeViewModel : BaseViewModel() {
     val phoneCleanDataList: List<OptimizeItem> = listOf(0, 1, 2).map { item(it) }
     val phoneOptimizeDataList: List<OptimizeItem> = listOf(4113, 4, 3, 7, 5, 6, 4114).map { item(it) }
     val fileLiveData = MutableLiveData<List<FileItem>>()
-    private val onLoaded = Observer<Boolean> { if (it) fileLiveData.value = categories() }
+    private val onLoaded = Observer<Boolean> { if (it) fileLiveData.value = categories().also { phoneCleanDataList.forEach(::checkRefresh) } }
 
-    /** Shows the file categories once the provider's scan is in (scanning first if none is). */
+    /** Shows the file categories, and works out the clean items again, once the provider's scan is in (scanning first if none is). */
     fun loadFileData() {
         provider.loaded.observeForever(onLoaded)
         provider.y()
@@ -52,7 +53,7 @@ class ThorOptimizeViewModel : BaseViewModel() {
     private fun state(type: Int): Pair<String, Boolean> {
         val context = App.getContext()
         return when (type) {
-            0 -> provider.junkSize.let { junk ->
+            0 -> ThorHomeViewModel.junkSize().let { junk ->
                 if (junk > 0) "${DeviceState.formatSize(junk)}可清理" to true
                 else DeviceState.storageUsedPercent().let { "存储已用$it%" to (it >= 80) }
             }

@@ -11,14 +11,12 @@ import java.util.concurrent.Executors
 
 /**
  * The files on the shared storage by kind (images, videos, audio, documents, big files, duplicate
- * files) and the junk (logs, temporary files, thumbnail caches), scanned once on a worker thread
- * and again on refresh. [loaded] turns true on the main thread when a scan is in.
+ * files), scanned once on a worker thread and again on refresh. [loaded] turns true on the main
+ * thread when a scan is in.
  */
 class FileDataProvider private constructor() {
     private var files: Map<String, ArrayList<Medium>> = emptyMap()
     private var duplicateGroups: List<List<Medium>> = emptyList()
-    var junkSize = 0L
-        private set
     val loaded = MutableLiveData(false)
     @Volatile
     var isLoading = false
@@ -32,10 +30,8 @@ class FileDataProvider private constructor() {
         isLoading = true
         worker.execute {
             val found = HashMap<String, ArrayList<Medium>>()
-            var junk = 0L
             Environment.getExternalStorageDirectory().walkTopDown().filter { it.isFile }.forEach { file ->
                 val medium = Medium(file.path, file.length(), file.lastModified())
-                if (isJunk(file)) junk += medium.size
                 KINDS.entries.firstOrNull { file.extension.lowercase() in it.value }?.let { found.getOrPut(it.key) { ArrayList() }.add(medium) }
                 if (medium.size >= BIG_FILE) found.getOrPut(MEDIA_BIGFILE) { ArrayList() }.add(medium)
             }
@@ -45,7 +41,6 @@ class FileDataProvider private constructor() {
             main.post {
                 files = found
                 duplicateGroups = groups
-                junkSize = junk
                 isLoading = false
                 loaded.value = true
             }
@@ -75,8 +70,6 @@ class FileDataProvider private constructor() {
         files[MEDIA_DUPLICATE]?.retainAll(duplicateGroups.flatten().toSet())
         return deleted.sumOf { it.size }
     }
-
-    private fun isJunk(file: File) = file.extension.lowercase() in JUNK || file.parentFile?.name == ".thumbnails"
 
     /** Groups of files whose size and content are the same. */
     private fun duplicates(all: List<Medium>): List<List<Medium>> =
@@ -111,7 +104,6 @@ class FileDataProvider private constructor() {
             MEDIA_AUDIO to setOf("mp3", "aac", "wav", "m4a", "flac", "ogg", "amr"),
             MEDIA_DOC to setOf("txt", "pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx")
         )
-        private val JUNK = setOf("log", "tmp", "temp", "bak")
         private val provider by lazy { FileDataProvider() }
 
         fun getInstance(): FileDataProvider = provider

@@ -110,6 +110,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
         checkLoadFile()
 
         viewModel.fileLiveData.observe(this, Observer {
+            binding.recyclerClean.adapter?.notifyDataSetChanged()
             // A null or empty emission is ignored, so the previous items stay on screen.
             if (!it.isNullOrEmpty()) {
                 mFileAdapter.items = it
