@@ -40,7 +40,7 @@ class FeaturesTabTest {
         MainScreen.idle(0)
     }
 
-    private fun texts(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it).findViewById<TextView>(R.id.tv_title))!!.text.toString() }
+    private fun texts(list: RecyclerView, id: Int = R.id.tv_title) = (0 until list.childCount).map { (list.getChildAt(it).findViewById<TextView>(id))!!.text.toString() }
 
     @Test
     fun gridsShowTheFeaturesWithWifiInTheOptimizeGrid() {
@@ -79,10 +79,12 @@ class FeaturesTabTest {
         File(root, "DCIM/b.jpg").writeText("one")
         File(root, "Music/song.mp3").apply { parentFile!!.mkdirs() }.writeText("la")
         RandomAccessFile(File(root, "movie.mp4"), "rw").use { it.setLength(11L shl 20) }
+        File(root, "Android/data/com.foo/cache/a.bin").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2048))
         MainScreen.grantStorage()
-        MainScreen.scan()
         tab.onResume()
+        MainScreen.scan()
         MainScreen.idle(0)
+        assertEquals(listOf("2KB可清理", "1个视频", "未安装微信"), texts(tab.binding.recyclerClean, R.id.tv_content))
 
         val files = tab.binding.recyclerFile
         assertEquals(listOf("图片", "视频", "音频", "大文件", "重复文件"), texts(files))

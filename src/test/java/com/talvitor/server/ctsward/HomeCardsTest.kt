@@ -16,6 +16,7 @@ import com.mars.library.common.utils.CommonUtils
 import com.mars.library.function.clean.garbage.GarbageCleanManager
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.main.HomeViewModel
+import com.mars.library.function.main.ThorHomeViewModel
 import com.talvitor.server.ctsward.MainScreen.app
 import com.talvitor.server.ctsward.MainScreen.started
 import com.talvitor.server.ctsward.function.antivirus.AntiVirusActivity
@@ -125,6 +126,15 @@ class HomeCardsTest {
         File(Environment.getExternalStorageDirectory(), "DCIM/a.jpg").delete()
         scan()
         assertEquals(HomeViewModel.STATE_COMPLETE, state(model))
+    }
+
+    @Test
+    fun centreCardShowsTheJunkThatJunkCleanFinds() {
+        file("Android/data/com.foo/cache/a.bin", 2048)
+        file("old.bak", 1024)
+        scan()
+        val model = ThorHomeViewModel().apply { reOrder(true) }
+        assertEquals("2@KB", model.getLiveData().value!![0].title)
     }
 
     @Test
