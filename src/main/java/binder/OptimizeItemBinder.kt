@@ -18,7 +18,7 @@ class OptimizeItemBinder(val context: Context) : ItemViewBinder<OptimizeItem, Re
         holder.itemView.findViewById<TextView>(R.id.tv_title)!!.text = item.title
         holder.itemView.findViewById<TextView>(R.id.tv_status)!!.apply {
             text = item.subtitle
-            setTextColor(if (item.status == 12) 0xFF2E7DF6.toInt() else 0xFFFF5A3C.toInt())
+            setTextColor(if (!item.enabled) 0xFF2E7DF6.toInt() else 0xFFFF5A3C.toInt())
         }
     }
 }

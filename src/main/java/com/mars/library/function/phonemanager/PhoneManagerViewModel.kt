@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mars.library.common.base.BaseViewModel
-import com.mars.library.common.utils.DeviceState
+import com.mars.library.function.clean.garbage.GarbageCleanManager
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.function.util.ProcessKiller
 import model.OptimizeItem
@@ -27,7 +27,7 @@ class PhoneManagerViewModel : BaseViewModel() {
     fun getOptimizedIndex() = optimizedIndex
 
     fun initData() {
-        dataList.value = checks.map { OptimizeItem(0, it.title, if (it.ok()) "正常" else "待优化", !it.ok()).apply { if (!enabled) status = 12 } }
+        dataList.value = checks.map { OptimizeItem(0, it.title, if (it.ok()) "正常" else "待优化", !it.ok()) }
         point.value = score
     }
 
@@ -38,7 +38,8 @@ class PhoneManagerViewModel : BaseViewModel() {
         items.indices.reversed().forEachIndexed { step, i ->
             handler.postDelayed({
                 val item = items[i] as OptimizeItem
-                if (item.status != 12) { checks[i].work(); gained += checks[i].share; item.subtitle = "已优化"; item.status = 12 }
+                if (item.enabled) { checks[i].work(); gained += checks[i].share; item.subtitle = "已优化"; item.enabled = false }
+                item.status = 12
                 optimizedIndex = i
                 point.value = gained
                 dataList.value = items
@@ -52,10 +53,12 @@ class PhoneManagerViewModel : BaseViewModel() {
         const val pageTitle = "手机管家"
         private val context: Context get() = App.getContext()
         private val checks = listOf(
-            Check("清理手机存储", 30, { DeviceState.storageUsedPercent() < 80 }) { context.cacheDir.listFiles()?.forEach { it.deleteRecursively() } },
+            Check("清理手机存储", 30, { junk().isEmpty() }) { GarbageCleanManager.getInstance().clean(junk()) {} },
             Check("关闭后台应用", 30, { running().isEmpty() }) { running().forEach { ProcessKiller.killProcess(context, it) } },
             Check("省电设置", 40, { PowerSettings.items.none { it.isEnabled() && it.value() > it.saving } }) { PowerSettings.items.forEach { it.save() } }
         )
+
+        private fun junk() = GarbageCleanManager.getInstance().scan(context) { _, _ -> }.values.flatten()
 
         private fun running(): List<String> = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
             .runningAppProcesses.orEmpty().map { it.processName.substringBefore(':') }.filter { it != context.packageName }.distinct()
