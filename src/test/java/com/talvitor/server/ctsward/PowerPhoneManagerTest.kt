@@ -1,6 +1,7 @@
 package com.talvitor.server.ctsward
 
 import android.app.AppOpsManager
+import android.os.Environment
 import android.os.Process
 import android.provider.Settings
 import android.view.View
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import powerdata.PowerSettings
+import java.io.File
 
 /** Power saving and the phone manager (issue 12, order 11). */
 @RunWith(RobolectricTestRunner::class)
@@ -92,25 +94,32 @@ class PowerPhoneManagerTest {
     }
 
     @Test
-    fun phoneManagerOpensWhenAChecksNeedsWorkOptimizesEachAndShowsTheResult() {
+    fun phoneManagerWaitsForTheUserThenCleansTheJunkAndSavesPowerAndShowsTheRaisedScore() {
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 200)
-        assertTrue(PhoneManagerViewModel.needOptimize())
+        // Only the power check needs work; the storage row, first, is fine and the screen still waits.
+        assertTrue(!Robolectric.buildActivity(PhoneManagerActivity::class.java).setup().get().also { idle(2000) }.isFinishing)
+        val junk = File(Environment.getExternalStorageDirectory(), "Download/old.log").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4000)) }
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         PhoneManagerActivity.launch(host, "home")
         assertEquals("PhoneManagerActivity", started())
         val screen = Robolectric.buildActivity(PhoneManagerActivity::class.java).setup().get()
-        val before = screen.binding.tvCenterSuper.text.toString().toInt()
-        assertTrue(before < 100)
+        assertEquals("30", screen.binding.tvCenterSuper.text.toString())
         screen.binding.btnClick.performClick()
         idle(2000)
-        assertEquals(100, screen.binding.tvCenterSuper.text.toString().toInt())
+        assertEquals("100", screen.binding.tvCenterSuper.text.toString())
+        assertTrue(!junk.exists())
         assertEquals(100, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS))
         assertEquals(View.GONE, screen.binding.btnClick.visibility)
         idle(1600)
         assertEquals("NewRecommandActivity", started())
         assertTrue(screen.isFinishing)
-        assertTrue(!PhoneManagerViewModel.needOptimize())
-        PhoneManagerActivity.launch(host, "home")
+        assertEquals(100, PhoneManagerViewModel.score)
+    }
+
+    @Test
+    fun phoneManagerWithNothingToDoOpensTheResultAtOnce() {
+        canWrite(AppOpsManager.MODE_ERRORED)
+        PhoneManagerActivity.launch(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(), "home")
         assertEquals("NewRecommandActivity", started())
     }
 }

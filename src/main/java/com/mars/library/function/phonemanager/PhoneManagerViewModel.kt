@@ -52,8 +52,9 @@ class PhoneManagerViewModel : BaseViewModel() {
     companion object {
         const val pageTitle = "手机管家"
         private val context: Context get() = App.getContext()
+        // The storage work cleans again while a pass deletes: the folders it leaves empty are junk too.
         private val checks = listOf(
-            Check("清理手机存储", 30, { junk().isEmpty() }) { GarbageCleanManager.getInstance().clean(junk()) {} },
+            Check("清理手机存储", 30, { junk().isEmpty() }) { do { val left = junk(); GarbageCleanManager.getInstance().clean(left) {} } while (left.any { !it.file.exists() }) },
             Check("关闭后台应用", 30, { running().isEmpty() }) { running().forEach { ProcessKiller.killProcess(context, it) } },
             Check("省电设置", 40, { PowerSettings.items.none { it.isEnabled() && it.value() > it.saving } }) { PowerSettings.items.forEach { it.save() } }
         )
