@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.mars.library.function.manager.CompleteRecommendType
 import com.mars.library.function.wifi.WifiChannelScanViewMode
 import com.talvitor.server.ctsward.function.clean.accelerate.AccelerateActivity
+import com.talvitor.server.ctsward.function.clean.accelerate.BoostViewModel
 import com.talvitor.server.ctsward.function.common.NewRecommandActivity
 import dialog.AuthorityDialog
 import dialog.StopConfirmDialog
@@ -99,6 +100,16 @@ class BoostTest {
         assertEquals(setOf("kill :com.example.game", "kill :com.example.chat"), ShadowLog.getLogsForTag("morgan").map { it.msg }.toSet())
         // Robolectric's ActivityManager keeps the last package whose background processes were stopped.
         assertTrue(shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).backgroundPackage in setOf("com.example.game", "com.example.chat"))
+    }
+
+    @Test
+    fun optimizeAppsPostTheirIconsAndNoPackagesToStop() {
+        repeat(15) { install("com.example.app$it", 0) }
+        val model = BoostViewModel()
+        model.resolveOptimizeApps()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(model.optimizeAppList.value!!.size in 5..14)
+        assertNull(model.pkgNames.value)
     }
 
     @Test

@@ -129,6 +129,14 @@ class CoolDownBatteryTest {
     }
 
     @Test
+    fun coolDownDestroyedMidRunStoresNoTimeAndOpensNoResult() {
+        Robolectric.buildActivity(CoolDownActivity::class.java).setup().also { idle(2000) }.pause().stop().destroy()
+        idle(10_000)
+        assertNull(started())
+        assertEquals(0L, KeyValueStore.getLong(CoolDownActivity.PRE_COOL_DOWN_TIME, 0))
+    }
+
+    @Test
     fun antivirusChecksEachInstalledAppToTheResultAndLeftEarlyIsPendingUntilTheResultPage() {
         val count = app.packageManager.getInstalledPackages(0).size + 2
         listOf("com.example.a", "com.example.b").forEach { shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it }) }

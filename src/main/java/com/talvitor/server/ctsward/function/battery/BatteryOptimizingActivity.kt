@@ -110,6 +110,13 @@ class BatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Activ
         showDeterrentDialog()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+        mHandler?.removeCallbacks(finishRunnable)
+        deterrentDialog?.dismiss()
+    }
+
     private fun getIncreaseScore():Int{
         //3~4
         return Random().nextInt(2) + 3;

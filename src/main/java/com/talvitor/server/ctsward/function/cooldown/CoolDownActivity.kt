@@ -112,6 +112,10 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding
         super.onDestroy()
         // Dismissed here so the dialog window does not outlive the activity.
         deterrentDialog?.dismiss()
+        // A run left unfinished ends with the activity; its end listeners go first, so no
+        // completion is stored and no recommend page opens.
+        valueAnimator.removeAllListeners()
+        valueAnimator.cancel()
     }
 
     fun showDeterrentDialog() {

@@ -185,11 +185,11 @@ class AccelerateActivity :
         val wifiViewModel = WifiChannelScanViewMode()
         wifiViewModel.channelBestLiveData.observe(this@AccelerateActivity) {
             // Null values are skipped. The finish page opens 2 s after a non-null channel arrives,
-            // leaving the scan animation on screen meanwhile.
+            // leaving the scan animation on screen meanwhile, unless the user chose to stop.
             if (it == null) return@observe
             bestChannel = it.toString()
             binding.root.postDelayed({
-                launchComplete()
+                if (!hadInterruptAd) launchComplete()
             }, 2_000)
         }
         wifiViewModel.startScan(this)

@@ -89,9 +89,9 @@ class BoostViewModel : ViewModel() {
             pkgValue.add(it.packageName)
 
         }
-        // postValue works from any thread. AccelerateActivity kills every package it receives
-        // through pkgNames.
-        pkgNames.postValue(pkgValue)
+        // postValue works from any thread. The icons are for the accelerate screen; nothing here
+        // is killed.
+        optimizeAppList.postValue(drawableList)
 
 
     }

@@ -33,4 +33,12 @@ class NotificationAccessGuideActivity : AppCompatActivity() {
         }
         mFloatWindow!!.show()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The window goes with the screen; its close listener is dropped first, so it does not
+        // finish again.
+        mFloatWindow?.setOnCloseListener {}
+        mFloatWindow?.dismiss()
+    }
 }

@@ -127,7 +127,7 @@ class NotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotificati
 
     override fun onDestroy() {
         super.onDestroy()
-        confirmDialog?.apply {
+        deterrentDialog?.apply {
             if (isShowing) {
                 dismiss()
             }

@@ -83,11 +83,11 @@ class NotificationCleanGuideFragment : BaseFragment<BaseViewModel, FragmentNotif
             }
 
             fun increaseNum(value: Int) {
-                // num is raised before the animator starts, so the label counts from the new num
-                // up to num + value.
+                // num is raised before the animator starts, so the label counts from the old num
+                // up to the new one.
                 num += value
                 AnimationHelper.createIntAnimator(0, value) {
-                    binding.tvNum.text = String.format(Locale.getDefault(), "%1\$s", num + it?.animatedValue as Int)
+                    binding.tvNum.text = String.format(Locale.getDefault(), "%1\$s", num - value + it?.animatedValue as Int)
                 }
                     ?.setDuration(500)?.start()
             }
