@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.jaredrummler.materialspinner.MaterialSpinner
 import com.talvitor.server.ctsward.databinding.ActivityUniAdsTestBinding
+import com.talvitor.server.ctsward.function.dialog.UnauthDialog
+import com.talvitor.server.ctsward.function.dialog.UnsubscribeDialog
 import com.talvitor.server.ctsward.function.extActivity.PrivacyPolicyActivity
 import com.talvitor.server.ctsward.function.settings.AdSetUpActivity
 import com.talvitor.server.ctsward.function.settings.FeedbackActivity
@@ -133,6 +135,22 @@ class SettingsTest {
             assertFalse(dialog.isAdded)
         }
         assertEquals(2, events().count { it == "event_logout_click {}" })
+    }
+
+    @Test
+    fun dialogsShownAgainThroughATransactionOrAtOnceStayOneShowingDialog() {
+        val settings = settings()
+        for (dialog in listOf(UnauthDialog(), UnsubscribeDialog())) {
+            val fm = settings.supportFragmentManager
+            for (show in listOf({ dialog.show(fm, "dialog") }, { dialog.show(fm.beginTransaction(), "dialog") }, { dialog.showNow(fm, "dialog") })) {
+                show()
+                idle()
+                assertEquals(listOf(dialog), fm.fragments)
+                assertTrue(dialog.dialog!!.isShowing)
+            }
+            dialog.dismiss()
+            idle()
+        }
     }
 
     @Test

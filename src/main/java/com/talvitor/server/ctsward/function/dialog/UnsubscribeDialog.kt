@@ -135,11 +135,14 @@ class UnsubscribeDialog(): DialogFragment() {
     override fun showNow(manager: FragmentManager, tag: String?) {
         val transaction = manager.beginTransaction()
         removeFragment(transaction)
+        // The removal runs before showNow adds this instance again at once.
+        manager.executePendingTransactions()
         super.showNow(manager, tag)
     }
 
     override fun show(transaction: FragmentTransaction, tag: String?): Int {
-        removeFragment(transaction)
+        // The caller's transaction removes and adds again in one commit, which super.show makes.
+        if (isAdded) transaction.remove(this)
         return super.show(transaction, tag)
     }
 
