@@ -14,7 +14,7 @@ libres=$t/aar-res
 framework=/usr/share/android-framework-res/framework-res.apk
 [ -f "$framework" ] || { echo "resources.sh: $framework is missing (apt-get install aapt android-framework-res)" >&2; exit 1; }
 
-packages=(com.qq.e com.mbridge.msdk)
+packages=(com.mbridge.msdk)
 res_args=(-S "$top/src/main/res" -S "$t/pinned-res")
 rm -rf "$libres" "$gen" "$t/pinned-res"
 mkdir -p "$libres" "$gen" "$t/pinned-res/values"

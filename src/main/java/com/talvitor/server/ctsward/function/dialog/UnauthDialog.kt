@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.databinding.DialogUnauthBinding
-import com.qq.e.R
+import com.talvitor.server.ctsward.R
 import analytics.AnalyticsTracker
 import store.WeatherResourceMapper
 
