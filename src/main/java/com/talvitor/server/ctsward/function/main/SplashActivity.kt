@@ -198,6 +198,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
 
     override fun onDestroy() {
         super.onDestroy()
-        logExit(mStartDisplayTime)
+        // Left at 0 when initView handed over to the policy screen: no splash time to log.
+        if (mStartDisplayTime > 0) logExit(mStartDisplayTime)
     }
 }
