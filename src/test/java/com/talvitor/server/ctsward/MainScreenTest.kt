@@ -137,27 +137,45 @@ class MainScreenTest {
         assertTrue(exit.isFinishing)
     }
 
-    @Test
-    fun newsTabAppearsWhenThePolicyStopsVerifying() {
+    /** Runs [block] with the policy server answering that verifying is off. */
+    private fun notVerifying(block: (File) -> Unit) {
         val policy = File.createTempFile("policy", ".data").apply { writeText("page_default key_is_verify=false\n") }
         System.setProperty("policy.data", policy.path)
         try {
-            PolicyManager.get().updateNow(null)
-            val main = MainScreen.start().get()
-            val news = main.binding.menuBar.menu.findItem(R.id.navigation_news)
-            assertTrue(news.isVisible)
-            assertEquals("视频", news.title)
-            assertEquals(4, main.binding.mainPager.adapter!!.count)
-            main.binding.menuBar.selectedItemId = R.id.navigation_news
-            assertEquals(2, main.binding.mainPager.currentItem)
-            MainScreen.page<NewsFragment>(main)
-
-            policy.appendText("page_default key_tab_content_name=热点\n")
-            PolicyManager.get().updateNow(null)
-            assertEquals("热点", news.title)
+            block(policy)
         } finally {
             System.clearProperty("policy.data")
         }
+    }
+
+    @Test
+    fun newsTabAppearsWhenThePolicyStopsVerifying() = notVerifying { policy ->
+        PolicyManager.get().updateNow(null)
+        val main = MainScreen.start().get()
+        val news = main.binding.menuBar.menu.findItem(R.id.navigation_news)
+        assertTrue(news.isVisible)
+        assertEquals("视频", news.title)
+        assertEquals(4, main.binding.mainPager.adapter!!.count)
+        main.binding.menuBar.selectedItemId = R.id.navigation_news
+        assertEquals(2, main.binding.mainPager.currentItem)
+        MainScreen.page<NewsFragment>(main)
+
+        policy.appendText("page_default key_tab_content_name=热点\n")
+        PolicyManager.get().updateNow(null)
+        assertEquals("热点", news.title)
+    }
+
+    @Test
+    fun policyThatStopsVerifyingWhileTheScreenRunsBringsTheNewsTabAtTheNextStart() {
+        val main = MainScreen.start().get()
+        val bar = main.binding.menuBar
+        notVerifying { PolicyManager.get().updateNow(null) }
+        idle(0)
+        assertFalse(bar.menu.findItem(R.id.navigation_news).isVisible)
+        bar.findViewById<View>(R.id.navigation_me)!!.performClick()
+        assertEquals(2, main.binding.mainPager.currentItem)
+        assertTrue(bar.menu.findItem(R.id.navigation_me).isChecked)
+        assertEquals(4, MainScreen.start().get().binding.mainPager.adapter!!.count)
     }
 
     @Test

@@ -60,7 +60,7 @@ import usage.FunctionUseManager
 /**
  * Main screen: a tab bar over a ViewPager of home, features, optional news and "me" pages. It also
  * runs a timed stay ad, the first-run guide, the welcome and permission flow, and the double-back
- * exit. The news tab and page exist only while "key_is_verify" is false.
+ * exit. The news tab and page exist only when "key_is_verify" is false as the screen opens.
  */
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     UniAdsListener<StayAd?>,
@@ -97,9 +97,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         sharedPreferences?.apply {
-            // Reacts only when the stored value is false. Here a missing key reads as true, so
-            // nothing changes until the key is written false.
-            if (!this.getBoolean("key_is_verify", true)) {
+            // Reacts only when the stored value is false and the pager was built with the news
+            // page. Here a missing key reads as true, so nothing changes until the key is written
+            // false.
+            if (!isVerify() && !this.getBoolean("key_is_verify", true)) {
                 val title = policyPreferences?.getString(
                     "key_tab_content_name",
                     "视频"
@@ -248,9 +249,12 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     private fun isVerify(): Boolean {
-        // A missing key or a null preferences object counts as false.
-        return policyPreferences?.getBoolean("key_is_verify", false) ?: false
+        return verify
     }
+
+    // Read once, when initView builds the tabs and pager, so a later change shows at the next
+    // start. A missing key or a null preferences object counts as false.
+    private val verify by lazy { policyPreferences?.getBoolean("key_is_verify", false) ?: false }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -313,8 +317,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         }
 
         // KS fullscreen and reward videos are dropped after being shown, so the next run loads a
-        // new ad instead of reusing this one.
-        if (ad.adsProvider == UniAds.AdsProvider.KS) {
+        // new ad instead of reusing this one. One not shown yet is kept for the next run to show.
+        if (adShowState && ad.adsProvider == UniAds.AdsProvider.KS) {
             if (ad.adsType == UniAds.AdsType.FULLSCREEN_VIDEO || ad.adsType == UniAds.AdsType.REWARD_VIDEO) {
                 userStayAds = null
             }
