@@ -331,7 +331,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 5 && FeaturePermissionHelper.hasStoragePermission()) {
+        if (FeaturePermissionHelper.hasStoragePermission()) {
             when (requestCode) {
                 1 -> GarbageCleanActivity.open(requireContext(), "me")
                 2 -> VideoCleanActivity.start(
@@ -346,15 +346,19 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
         }
     }
 
-    // Day-of-year difference between the two times, counting both days
+    // Calendar-day difference between the two times, counting both days
     fun dayDiff(timeA: Long, timeB: Long): Long {
         val vCalendar = Calendar.getInstance()
         vCalendar.time = Date(timeA)
         val calendar = Calendar.getInstance()
         calendar.time = Date(timeB)
         // Both days are counted: installed on day 100 and now day 102 gives 3; the same day gives
-        // 1.
-        val diffDays = calendar[Calendar.DAY_OF_YEAR] - vCalendar[Calendar.DAY_OF_YEAR] + 1
+        // 1. Each year between them adds its length in days.
+        var diffDays = calendar[Calendar.DAY_OF_YEAR] - vCalendar[Calendar.DAY_OF_YEAR] + 1
+        while (vCalendar[Calendar.YEAR] < calendar[Calendar.YEAR]) {
+            diffDays += vCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+            vCalendar.add(Calendar.YEAR, 1)
+        }
         return diffDays.toLong()
     }
 }
