@@ -18,6 +18,7 @@ import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.main.HomeViewModel
 import com.mars.library.function.main.ThorHomeViewModel
 import com.talvitor.server.ctsward.MainScreen.app
+import com.talvitor.server.ctsward.MainScreen.click
 import com.talvitor.server.ctsward.MainScreen.started
 import com.talvitor.server.ctsward.function.antivirus.AntiVirusActivity
 import com.talvitor.server.ctsward.function.clean.accelerate.AccelerateActivity
@@ -28,10 +29,12 @@ import com.talvitor.server.ctsward.function.home.FuncFragment
 import com.talvitor.server.ctsward.function.home.GarbageCleanFragment
 import com.talvitor.server.ctsward.function.home.HomePageFragment
 import com.talvitor.server.ctsward.function.home.SpeedFragment
+import com.talvitor.server.ctsward.function.home.thor.ThorHomeFragment
 import com.zenralix.policy.PolicyManager
 import dialog.ConfirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -84,10 +87,10 @@ class HomeCardsTest {
     private fun confirm() = (ShadowDialog.getLatestDialog() as ConfirmDialog).findViewById<View>(R.id.tv_notice_confirm)!!.performClick()
 
     /** The user grants the storage request: the result comes back through the host, as on a device. */
-    private fun grantStorage() {
-        val request = shadowOf(host).lastRequestedPermission
+    private fun grantStorage(activity: AppCompatActivity = host) {
+        val request = shadowOf(activity).lastRequestedPermission
         MainScreen.grantStorage()
-        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         MainScreen.idle(0)
     }
 
@@ -193,6 +196,22 @@ class HomeCardsTest {
         MainScreen.idle(600)
         page.binding.cvWechat.performClick()
         assertEquals("WxCleanActivity", started())
+    }
+
+    @Test
+    fun featuresWifiItemChecksTheWifiConnection() {
+        click(host(FuncFragment()).binding.recycler, "WiFi优化")
+        assertEquals(app.getString(R.string.wifi_not_connected), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun homeCentreOpensJunkCleanOnceStorageIsGranted() {
+        val main = MainScreen.start().get()
+        MainScreen.page<ThorHomeFragment>(main).binding.ivCenter.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_notice_confirm)!!.performClick()
+        assertNull(started())
+        grantStorage(main)
+        assertEquals("GarbageCleanActivity", started())
     }
 
     @Test

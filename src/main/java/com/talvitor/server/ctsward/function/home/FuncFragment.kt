@@ -114,6 +114,8 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                     adContainer?.addView(adsView, layoutParams)
                 }
             } else {
+                adContainer?.removeAllViews()
+                adContainer?.visibility = View.GONE
                 ivBannerPlaceHolder!!.visibility = View.VISIBLE
                 val radius = SystemInfo.b(App.getApp(), 12)
                 ivBannerPlaceHolder!!.setXRound(radius)
@@ -201,6 +203,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                         AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clear_dust_click", props)
                         AshRemovalActivity.start(context!!, "feature")
                     }
+                    "WiFi优化" -> launchWifiChannelOpt()
                     "CPU降温" -> {
                         AnalyticsTracker.getInstance(App.getApp()).logEvent("event_cool_down_click", props)
                         CoolDownActivity.start(context!!, "feature")
@@ -510,6 +513,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         for (item in nativeAdDataHolders!!) {
             if (item != null && item.adsPageName == pageName) {
                 nativeAdDataHolders!!.remove(item)
+                item.recycle()
                 // Break right after removing; continuing to iterate the changed list would throw
                 // ConcurrentModificationException.
                 break

@@ -39,7 +39,9 @@ class FuncOptimizeAdapter(
             holder.binding.ivIcon.setImageDrawable(context.resources.getDrawable(drawableResId))
         }
 
-        // Content text and size are set only when content is non-empty.
+        // Content text and size are set only when content is non-empty; empty content clears the
+        // text a recycled row kept.
+        holder.binding.tvContent.text = null
         if (!TextUtils.isEmpty(item.content)) {
             holder.binding.tvContent.text = item.content
             // battery optimization (4114) and phone battery saving (7) always use the small size

@@ -371,11 +371,11 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 5 && FeaturePermissionHelper.hasStoragePermission()) {
+        if (FeaturePermissionHelper.hasStoragePermission()) {
             when (requestCode) {
-                1 -> GarbageCleanActivity.open(
+                2 -> GarbageCleanActivity.open(
                     context!!,
-                    "me"
+                    "home"
                 )
                 3 -> {
                     val context = context!!
