@@ -212,6 +212,7 @@ class HomeCardsTest {
         assertNull(started())
         grantStorage(main)
         assertEquals("GarbageCleanActivity", started())
+        MainScreen.scan() // the main screen's grant starts a file scan; it ends here, not in a later test
     }
 
     @Test

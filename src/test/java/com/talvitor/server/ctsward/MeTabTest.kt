@@ -70,6 +70,7 @@ class MeTabTest {
         MainScreen.grantStorage()
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals("GarbageCleanActivity", started())
+        MainScreen.scan() // the main screen's grant starts a file scan; it ends here, not in a later test
     }
 
     @Test
