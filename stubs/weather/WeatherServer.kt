@@ -31,7 +31,7 @@ object WeatherServer {
         return server
     }
 
-    /** The answer from the data file: location, temperature, code, description, air quality, suggestions. */
+    /** The answer from the data file: location, temperature, code, description, air quality (its block only when the file has it), suggestions. */
     private fun answer(data: File): Weather.GetWeatherResponse {
         val p = Properties().apply { data.reader().use { load(it) } }
         return Weather.GetWeatherResponse().apply {
@@ -41,7 +41,7 @@ object WeatherServer {
                 code = p.getProperty("code", "")
                 weatherDesc = p.getProperty("description", "")
             }
-            realtimeAqi = Weather.RealtimeAqi().apply { quality = p.getProperty("air_quality", "") }
+            realtimeAqi = p.getProperty("air_quality")?.let { q -> Weather.RealtimeAqi().apply { quality = q } } // no air_quality line: no air-quality block
             suggestion = p.getProperty("suggestions", "").split('|').filter { it.isNotBlank() }.map {
                 Weather.Suggestion().apply { title = it.substringBefore(':').trim(); detail = it.substringAfter(':', "").trim() }
             }.toTypedArray()

@@ -28,6 +28,7 @@ import com.zenralix.matrix.SystemInfo
 import config.VerifyFlags
 import extras.FragmentExtras
 import lockscreen.LockScreenArgs
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import preference.PreferenceStore
 import java.text.SimpleDateFormat
@@ -119,6 +120,18 @@ class LockScreenTest {
         battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 40)
         assertEquals("电池耗电中" to "可用：8小时0分钟", text(R.id.tv_fast_charge) to text(R.id.tv_charge_time))
         assertEquals(40, screen.findViewById<ProgressBar>(R.id.pb_percent)!!.progress)
+    }
+
+    @Test
+    fun chargingLoopStopsWithTheScreen() {
+        ShadowChoreographer.setPaused(true) // animation frames follow the clock
+        battery(BatteryManager.BATTERY_STATUS_CHARGING, 50, 75)
+        val controller = Robolectric.buildActivity(ChargingActivity::class.java).setup()
+        val bar = controller.get().findViewById<ProgressBar>(R.id.pb_percent)!!
+        fun drawn() = bar.run { progress = 0; repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }; progress }
+        assertEquals(true, drawn() > 0)
+        controller.pause().stop().destroy()
+        assertEquals(0, drawn())
     }
 
     @Test

@@ -25,7 +25,7 @@ import weather.WeatherServer
 import java.io.File
 import java.time.Duration
 
-/** The weather cards (issue 13 d): the fetch through the stand-in server, the hour cache, the two cards (also one made with the answer kept), no server. */
+/** The weather cards (issue 13 d): the fetch through the stand-in server, the hour cache, the two cards (also one made with the answer kept, and one for an answer without air quality), no server. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
     private val data = File.createTempFile("weather", ".properties")
@@ -81,6 +81,16 @@ class WeatherTest {
         val kept = FloatingWeatherExpansionView(card.context, null) // made while the answer is kept: it comes before the card is on a window
         repeat(50) { if (text(kept, R.id.tv_location) == "未知位置") { Thread.sleep(20); idle() } }
         assertEquals("杭州市", text(kept, R.id.tv_location))
+    }
+
+    @Test
+    fun anAnswerWithoutAirQualityFillsTheWholeCard() {
+        data.writeText(data.readText().replace("air_quality=空气优\n", ""))
+        server = WeatherServer.start(data)
+        val card = host { FloatingWeatherExpansionView(it, null) }
+        repeat(100) { if (text(card, R.id.tv_location) == "未知位置") { Thread.sleep(20); idle() } }
+        assertEquals(listOf("小雪   ", "感冒\n易发"), listOf(R.id.tv_weather_state_des, R.id.tv_health).map { text(card, it) })
+        assertEquals(R.drawable.weather_state_snow, image(card, R.id.iv_weather_state))
     }
 
     @Test

@@ -17,12 +17,13 @@ class ChargingActivity : BaseActivity<BaseViewModel,ActivityChargingBinding>() {
     }
 
     /**
-     * Hosts ChargingFragment in R.id.container. commitAllowingStateLoss lets the add go through
-     * even after state has been saved, at the cost of the add not being restored.
+     * Hosts ChargingFragment in R.id.container, in place of one restored with the screen.
+     * commitAllowingStateLoss lets the replace go through even after state has been saved, at the
+     * cost of it not being restored.
      */
     override fun initView() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.container,ChargingFragment())
+            .replace(R.id.container,ChargingFragment())
             .commitAllowingStateLoss()
     }
 }

@@ -69,6 +69,12 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
             start()
         }
     }
+    /** The looping animator goes with the view it draws on. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animation?.cancel()
+    }
+
     private fun initBatteryData(){
         LockerManager.getInstance().batteryInfo.run {
             // Applies the current value at once, then follows later updates for as long as this

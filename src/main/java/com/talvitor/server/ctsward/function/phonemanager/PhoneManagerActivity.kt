@@ -47,7 +47,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
                     " ",
                     PhoneManagerViewModel.score.toString(),
                     context.resources.getString(R.string.app_power),
-                    CompleteRecommendType.GARBAGE_CLEAN,
+                    CompleteRecommendType.PHONE_MANAGER,
                     "event_phone_butler_finish_page_show",
                     source,
                     "event_phone_butler_finish_page_close",
@@ -60,8 +60,8 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
     private lateinit var mAdapter: MultiTypeAdapter
 
     /**
-     * Posted 1500 ms after optimizing ends. It opens the result page and finishes this screen. Its
-     * source is always "home", not mSource.
+     * Posted 1500 ms after optimizing ends. It opens the result page with mSource and finishes this
+     * screen.
      */
     private val finishRunnable = Runnable {
         if (SystemInfo.u(this@PhoneManagerActivity)) {
@@ -73,7 +73,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
                 resources.getString(R.string.app_power),
                 CompleteRecommendType.PHONE_MANAGER,
                 "event_phone_butler_finish_page_show",
-                "home",
+                mSource,
                 "event_phone_butler_finish_page_close",
                 false
             )
@@ -85,7 +85,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
 
     override fun initView() {
         SystemInfo.e(binding.llTitle)
-        // The result page in finishRunnable does not use this value; it is only logged here.
+        // Logged here and passed on to the result page by finishRunnable.
         mSource = intent.getStringExtra("source") ?: "home"
         AnalyticsTracker.with(App.getApp()).logEventWithParam("event_phone_butler_page_show", "source", mSource)
 

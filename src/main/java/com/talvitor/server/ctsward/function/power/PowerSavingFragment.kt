@@ -94,6 +94,7 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
         val selectTimeGenerate = SelectTimeGenerate(context!!)
         selectTimeGenerate.setCallback(object : Callback<SelectTimeGenerate.TimeOption> {
             override fun onResult(bean: SelectTimeGenerate.TimeOption) {
+                itemBean = bean // kept for onRequestPermissionsResult, which writes it once the permission is held
                 AnalyticsTracker.getInstance(App.getApp())
                     .logEventWithParam("event_phone_battery_saving_details_lock_dialog_click", "type", bean.name)
                 // putInt returning false leaves the saved label and the text unchanged. If it

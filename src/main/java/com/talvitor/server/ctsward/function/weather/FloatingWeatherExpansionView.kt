@@ -72,7 +72,7 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
             val temperature = it.temperature.toInt().toString() + "°"
             weatherCode = it.code
             binding.tvTemperature.text = temperature
-            binding.tvWeatherStateDes.text = "${it.weatherDesc}   ${realtimeAqi.quality}"
+            binding.tvWeatherStateDes.text = "${it.weatherDesc}   ${realtimeAqi?.quality.orEmpty()}"
             binding.ivWeatherState.setImageResource(WeatherImageMapper.weatherStateImage(weatherCode))
             binding.ivWeatherBackground.setImageResource(WeatherImageMapper.backgroundImage(weatherCode))
         }

@@ -33,11 +33,11 @@ object WeatherApiHelper {
                     app, "https://api.weather.example/weather/get_weather", request,
                     GetWeatherResponse::class.java
                 ).getResponse() as GetWeatherResponse?
+                // Stamped only when the request answered, so after a failure the previous
+                // response, or null, is returned and the next call asks again.
+                cacheTime = System.currentTimeMillis()
             } catch (e: Exception) {
             }
-            // This is stamped even when the request threw, so the previous response, or null, is
-            // returned for the next hour.
-            cacheTime = System.currentTimeMillis()
             return cachedResponse
         }
         return cachedResponse
