@@ -80,6 +80,8 @@ class Start {
         java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             .toByteArray().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }!!.copyPixelsToBuffer(ByteBuffer.allocate(4)) // and their NIO buffers
         battery("3 50 plugged=0 voltage=3800 temperature=250 technology=Li-ion".split(" ")) // the phone's sticky battery state: discharging
+        // The phone stamps the app's install time as it installs it, before the first screen starts; a restart keeps it.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = System.currentTimeMillis()
         System.getProperty("weather.data")?.let { weather.WeatherServer.start(File(it)) } // the stand-in weather server
         val args = ArrayDeque(System.getProperty("args", "").split(" ").filter { it.isNotBlank() })
         if (args.firstOrNull() !in listOf("--activity", "--fragment", "--view")) launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
