@@ -13,13 +13,10 @@ import android.widget.TextView
 object SystemInfo {
     /** Whether the activity can still show something: not finishing and not destroyed. */
     @JvmStatic
-    fun u(activity: Activity?): Boolean = activity != null && !activity.isFinishing && !activity.isDestroyed
+    fun isActivityAlive(activity: Activity?): Boolean = activity != null && !activity.isFinishing && !activity.isDestroyed
 
     @JvmStatic
-    fun isActivityAlive(activity: Activity?): Boolean = u(activity)
-
-    @JvmStatic
-    fun isActivityValid(activity: Activity?): Boolean = u(activity)
+    fun isActivityValid(activity: Activity?): Boolean = isActivityAlive(activity)
 
     @JvmStatic
     fun dpToPx(context: Context?, dp: Int): Float = dp * (context?.resources?.displayMetrics?.density ?: 1f)
@@ -27,22 +24,15 @@ object SystemInfo {
     /** The same in whole pixels, for a context that is there. */
     @JvmStatic
     @JvmName("dpToPxInt")
-    fun dpToPx(context: Context, dp: Int): Int = b(context, dp)
-
-    /** dp in whole pixels. */
-    @JvmStatic
-    fun b(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     /** The screen width in pixels. */
     @JvmStatic
-    fun p(context: Context): Int = context.resources.displayMetrics.widthPixels
-
-    @JvmStatic
-    fun getScreenWidth(context: Context): Int = p(context)
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
     /** Draws the status bar over the page, with dark icons when [darkIcons]. */
     @JvmStatic
-    fun v(activity: Activity, darkIcons: Boolean) {
+    fun setStatusBarLight(activity: Activity, darkIcons: Boolean) {
         val window = activity.window
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
@@ -50,14 +40,11 @@ object SystemInfo {
     }
 
     @JvmStatic
-    fun setStatusBarLight(activity: Activity, darkIcons: Boolean) = v(activity, darkIcons)
-
-    @JvmStatic
-    fun setStatusBarLightMode(activity: Activity, darkIcons: Boolean) = v(activity, darkIcons)
+    fun setStatusBarLightMode(activity: Activity, darkIcons: Boolean) = setStatusBarLight(activity, darkIcons)
 
     /** The status bar's height in pixels (0 without a context). */
     @JvmStatic
-    fun q(context: Context?): Int {
+    fun getStatusBarHeight(context: Context?): Int {
         val res = context?.resources ?: return 0
         val id = res.getIdentifier("status_bar_height", "dimen", "android")
         return if (id > 0) res.getDimensionPixelSize(id) else 0
@@ -65,17 +52,11 @@ object SystemInfo {
 
     /** Moves a title bar below the status bar that the page draws under. */
     @JvmStatic
-    fun e(view: View) = view.setPadding(view.paddingLeft, view.paddingTop + q(view.context), view.paddingRight, view.paddingBottom)
+    fun fitStatusBar(view: View) = view.setPadding(view.paddingLeft, view.paddingTop + getStatusBarHeight(view.context), view.paddingRight, view.paddingBottom)
 
     /** Lock-screen text over any wallpaper: with [shadow] a soft dark shadow under it, else none. */
     @JvmStatic
-    fun d(textView: TextView, shadow: Boolean) = if (shadow) textView.setShadowLayer(6f, 0f, 2f, 0x66000000) else textView.setShadowLayer(0f, 0f, 0f, 0)
-
-    @JvmStatic
-    fun styleTextView(textView: TextView, shadow: Boolean) = d(textView, shadow)
-
-    @JvmStatic
-    fun fitStatusBar(view: View) = e(view)
+    fun styleTextView(textView: TextView, shadow: Boolean) = if (shadow) textView.setShadowLayer(6f, 0f, 2f, 0x66000000) else textView.setShadowLayer(0f, 0f, 0f, 0)
 
     @SuppressLint("HardwareIds")
     @JvmStatic

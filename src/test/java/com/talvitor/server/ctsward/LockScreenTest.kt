@@ -189,7 +189,7 @@ class LockScreenTest {
         val screen = controller.get()
         assertEquals(now("yyyy年MM月dd日") to View.GONE, text(screen, R.id.tv_date) to shown(screen, R.id.ll_ad_logo))
         val top = (screen.findViewById<View>(R.id.ll_date)!!.layoutParams as FrameLayout.LayoutParams).topMargin
-        assertEquals(SystemInfo.q(app) + (130 * app.resources.displayMetrics.density).toInt(), top)
+        assertEquals(SystemInfo.getStatusBarHeight(app) + (130 * app.resources.displayMetrics.density).toInt(), top)
         assertClockTicks(controller)
     }
 }

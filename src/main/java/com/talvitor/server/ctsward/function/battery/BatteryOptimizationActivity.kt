@@ -106,7 +106,7 @@ class BatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, A
 
         binding.tvOptimize.setOnClickListener {
             if (ClickUtils.isValidClick()) {
-                if (SystemInfo.u(this)) {
+                if (SystemInfo.isActivityAlive(this)) {
                     AnalyticsTracker.get(App.getInstance()).logEvent("event_battery_optimization_use_click")
                     // Finishing here drops this screen from the back stack, whichever screen
                     // launch opens.
@@ -148,7 +148,7 @@ class BatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, A
             AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
-        if (SystemInfo.u(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             dialog.show()
             AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_show")
         }

@@ -146,7 +146,7 @@ class BatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Activ
             AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
-        if (SystemInfo.u(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             dialog.show()
             AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_show")
         }

@@ -68,7 +68,7 @@ class ToolRun(
             AnalyticsTracker.getInstance(App.apk).logEvent("event_clean_cancel_dialog_cancel_click")
         }
         dialog = stop
-        if (SystemInfo.u(activity)) {
+        if (SystemInfo.isActivityAlive(activity)) {
             stop.show()
             AnalyticsTracker.getInstance(App.apk).logEvent("event_clean_cancel_dialog_show")
         }

@@ -135,8 +135,8 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding
         }
         // Stored before the show check so onDestroy can always dismiss it.
         deterrentDialog = stopConfirmDialog
-        // When SystemInfo.u(this) is false, nothing is shown and back has no effect.
-        if (SystemInfo.u(this)){
+        // When SystemInfo.isActivityAlive(this) is false, nothing is shown and back has no effect.
+        if (SystemInfo.isActivityAlive(this)){
             stopConfirmDialog.show()
             AnalyticsTracker.getInstance(App.apk).logEvent("event_clean_cancel_dialog_show")
         }

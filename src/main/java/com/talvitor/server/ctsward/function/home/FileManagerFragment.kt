@@ -90,7 +90,7 @@ class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerB
 
         binding.cvClean.setOnClickListener {
             //清理
-            if (SystemInfo.u(activity)) {
+            if (SystemInfo.isActivityAlive(activity)) {
                 PhoneLighteningActivity.start(activity!!)
             }
         }

@@ -117,7 +117,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                 adContainer?.removeAllViews()
                 adContainer?.visibility = View.GONE
                 ivBannerPlaceHolder!!.visibility = View.VISIBLE
-                val radius = SystemInfo.b(App.getApp(), 12)
+                val radius = SystemInfo.dpToPx(App.getApp(), 12)
                 ivBannerPlaceHolder!!.setXRound(radius)
                 ivBannerPlaceHolder!!.setYRound(radius)
                 ivBannerPlaceHolder!!.setImageResource(2131231330)
@@ -292,7 +292,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
 
     private fun checkPermissionBefore(action: Int) {
         // When this check fails, nothing runs and the action is not stored for later.
-        if (!SystemInfo.u(activity)) {
+        if (!SystemInfo.isActivityAlive(activity)) {
             return
         }
         if (FeaturePermissionHelper.hasStoragePermission()) {
@@ -392,9 +392,9 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         if (AdManager.needFetchAndShow(pageName)) {
             val adLoader: AdLoader<AdDataHolder>? = c_2.b().a(pageName)
             if (adLoader != null) {
-                // Width is 0.89 of the value from SystemInfo.p, and height keeps a 16:9 ratio. For
+                // Width is 0.89 of the value from SystemInfo.getScreenWidth, and height keeps a 16:9 ratio. For
                 // example, 1080 gives 961.2 by 540.675, truncated to 961 by 540.
-                val width = SystemInfo.p(App.getApp()) * 0.89f
+                val width = SystemInfo.getScreenWidth(App.getApp()) * 0.89f
                 val height = width * 9f/16f
                 adLoader.setSize(width.toInt(), height.toInt())
                 adLoader.setExtension(UniAdsExtensions.d, object : UniAdsExtensions.b_2 {
@@ -403,7 +403,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                             // The ad callback gets null rather than an activity when the fragment
                             // is not added or the activity check fails. Any exception also yields
                             // null.
-                            if (!this@FuncFragment.isAdded || !SystemInfo.u(this@FuncFragment.activity)) {
+                            if (!this@FuncFragment.isAdded || !SystemInfo.isActivityAlive(this@FuncFragment.activity)) {
                                 return null
                             }
                             return this@FuncFragment.activity!!
@@ -538,7 +538,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
     private fun showTopBanner() {
         val isNeedImmediateKill: Boolean = AntiVirusActivity.isNeedImmediateKill()
         if (isNeedImmediateKill) {
-            val radius = SystemInfo.b(context!!, 12)
+            val radius = SystemInfo.dpToPx(context!!, 12)
             binding.ivViruskill.setXRound(radius)
             binding.ivViruskill.setYRound(radius)
             binding.ivViruskill.setImageResource(2131231329)

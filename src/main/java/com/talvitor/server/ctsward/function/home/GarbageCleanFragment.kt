@@ -32,10 +32,10 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
     /**
      * With storage permission, this logs the click with location "home" and opens the cleaner.
      * Without it, a dialog asks the user to grant access first. Both paths need
-     * SystemInfo.u(activity) to be true.
+     * SystemInfo.isActivityAlive(activity) to be true.
      */
     private fun cleanInner() {
-        if (SystemInfo.u(activity)) {
+        if (SystemInfo.isActivityAlive(activity)) {
             if (FeaturePermissionHelper.hasStoragePermission()) {
                 val properties: MutableMap<String, Any> = HashMap()
                 properties["location"] = "home"
@@ -45,7 +45,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
             } else {
                 val confirmDialog = ConfirmDialog(activity!!)
                 confirmDialog.setPositiveClickListener {
-                    if (SystemInfo.u(activity)) {
+                    if (SystemInfo.isActivityAlive(activity)) {
                         // Once the permission is permanently denied, the system no longer shows
                         // its prompt, so the only route is the app's details page in Settings.
                         if (EasyPermissions.somePermissionPermanentlyDenied(
@@ -71,7 +71,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
                                 10
                             )
                         }
-                        // The dialog is dismissed only inside the SystemInfo.u check. Otherwise it
+                        // The dialog is dismissed only inside the SystemInfo.isActivityAlive check. Otherwise it
                         // stays open.
                         confirmDialog.dismiss()
                     }

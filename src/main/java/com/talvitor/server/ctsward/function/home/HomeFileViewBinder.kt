@@ -18,9 +18,9 @@ class HomeFileViewBinder(private val clickListener: View.OnClickListener? = null
     ItemViewBinder<FileItem, HomeFileViewBinder.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, item: FileItem) {
         val context = holder.itemView.context
-        // One radius from SystemInfo.b(context, 8) is applied to both axes, so the corners stay
+        // One radius from SystemInfo.dpToPx(context, 8) is applied to both axes, so the corners stay
         // symmetric.
-        val round = SystemInfo.b(context, 8)
+        val round = SystemInfo.dpToPx(context, 8)
         holder.itemBinding?.ivImg?.setXRound(round)
         holder.itemBinding?.ivImg?.setYRound(round)
         holder.itemBinding?.ivImg?.apply {

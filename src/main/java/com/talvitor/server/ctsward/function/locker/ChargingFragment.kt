@@ -38,8 +38,8 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
      */
     override fun initView() {
         activity?.let {
-            SystemInfo.v(it,true)
-            SystemInfo.e(binding.clTop)
+            SystemInfo.setStatusBarLight(it,true)
+            SystemInfo.fitStatusBar(binding.clTop)
         }
         initDate()
         initProgressBar()

@@ -73,10 +73,10 @@ class FirstFragment : BaseFragment<FirstViewModel, FragmentLockerFirstBinding>()
             // and the middle column none. For example, position 5 is column 2.
             when(position % 3) {
                 0 -> {
-                    outRect.left = SystemInfo.b(App.context, 18)
+                    outRect.left = SystemInfo.dpToPx(App.context, 18)
                 }
                 2 -> {
-                    outRect.right = SystemInfo.b(App.context, 18)
+                    outRect.right = SystemInfo.dpToPx(App.context, 18)
                 }
             }
         }

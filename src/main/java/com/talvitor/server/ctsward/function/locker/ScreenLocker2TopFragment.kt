@@ -30,7 +30,7 @@ class ScreenLocker2TopFragment : BaseFragment<BaseViewModel, FragmentScreenLocke
      * Both views must have FrameLayout parents, or the casts throw.
      */
     private fun initStatusBarLayout() {
-        val statusBarHeight = SystemInfo.q(context)
+        val statusBarHeight = SystemInfo.getStatusBarHeight(context)
         val dateLayoutParams =
             binding.llDate.layoutParams as FrameLayout.LayoutParams
         // The status bar height is added to the existing margin, not assigned. Each call shifts

@@ -649,9 +649,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     fun tryUseFunction(function: Int) {
-        // Nothing launches unless SystemInfo.u(this) returns true. Function 0 opens garbage clean,
+        // Nothing launches unless SystemInfo.isActivityAlive(this) returns true. Function 0 opens garbage clean,
         // 1 opens antivirus, and other values do nothing.
-        if (SystemInfo.u(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             val map = HashMap<String, Any>()
             map["location"] = "home"
             if (function == 0) {

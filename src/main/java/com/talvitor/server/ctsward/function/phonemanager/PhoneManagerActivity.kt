@@ -64,7 +64,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
      * screen.
      */
     private val finishRunnable = Runnable {
-        if (SystemInfo.u(this@PhoneManagerActivity)) {
+        if (SystemInfo.isActivityAlive(this@PhoneManagerActivity)) {
             NewRecommandActivity.startRecommendActivity(
                 this@PhoneManagerActivity,
                 PhoneManagerViewModel.pageTitle,
@@ -84,14 +84,14 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
     }
 
     override fun initView() {
-        SystemInfo.e(binding.llTitle)
+        SystemInfo.fitStatusBar(binding.llTitle)
         // Logged here and passed on to the result page by finishRunnable.
         mSource = intent.getStringExtra("source") ?: "home"
         AnalyticsTracker.with(App.getApp()).logEventWithParam("event_phone_butler_page_show", "source", mSource)
 
         // The back icon goes through the same confirm dialog as the system back key.
         binding.ivBack.setOnClickListener {
-            if (SystemInfo.u(this)) {
+            if (SystemInfo.isActivityAlive(this)) {
                 showDeterrentDialog()
             }
         }
@@ -176,7 +176,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
             setConfirmListener {
                 AnalyticsTracker.with(App.getApp()).logEvent("event_clean_cancel_dialog_confirm_click")
                 dismiss()
-                if (SystemInfo.u(this@PhoneManagerActivity)) {
+                if (SystemInfo.isActivityAlive(this@PhoneManagerActivity)) {
                     loadInterruptAd()
                 }
             }
@@ -184,7 +184,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
                 AnalyticsTracker.with(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click")
                 dismiss()
             }
-            if (SystemInfo.u(this@PhoneManagerActivity)) {
+            if (SystemInfo.isActivityAlive(this@PhoneManagerActivity)) {
                 show()
             }
         }
@@ -199,7 +199,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
      * the button is hidden once status 12 arrives.
      */
     private fun optimizeClick() {
-        if (!isInOptimize && SystemInfo.u(this)) {
+        if (!isInOptimize && SystemInfo.isActivityAlive(this)) {
             isInOptimize = true
             binding.btnClick.alpha = 0.6f
             binding.btnClick.isClickable = false

@@ -50,7 +50,7 @@ class PowerOptimizeFragment :
 
     @SuppressLint("ResourceType")
     override fun initView() {
-        SystemInfo.e(binding.llTop)
+        SystemInfo.fitStatusBar(binding.llTop)
         // This rotation is cancelled in showComplete through ivAnim.animation.
         val icRotate = AnimationUtils.loadAnimation(context, R.anim.rotate_360)
         binding.ivAnim.startAnimation(icRotate)
@@ -105,7 +105,7 @@ class PowerOptimizeFragment :
         ivCloud.animation.cancel()
         //显示完成图标
         AnimationHelper.createAnimator(0.0f, 1.0f) {
-            if (SystemInfo.u(activity)) {
+            if (SystemInfo.isActivityAlive(activity)) {
                 val alpha = it.animatedValue as Float
                 binding.ivComplete.scaleX = alpha
                 binding.ivComplete.scaleY = alpha
@@ -115,7 +115,7 @@ class PowerOptimizeFragment :
 
         //隐藏加速动画时的ImageView
         AnimationHelper.createAnimator(0.0f, 1.0f) {
-            if (SystemInfo.u(activity)) {
+            if (SystemInfo.isActivityAlive(activity)) {
                 val alpha = 1 - (it.animatedValue as Float)
                 binding.flipper.alpha = alpha
                 binding.flipper.scaleX = alpha
@@ -126,7 +126,7 @@ class PowerOptimizeFragment :
 
         //跳转到完成页
         binding.root.postDelayed({
-            if (SystemInfo.u(activity)) {
+            if (SystemInfo.isActivityAlive(activity)) {
                 ThorViewModelManager.getInstance().getViewModel().batterySafe()
                 NewRecommandActivity.startRecommendActivity(
                     requireContext(),
@@ -164,7 +164,7 @@ class PowerOptimizeFragment :
                 AnalyticsTracker.with(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click")
                 dismiss()
             }
-            if (SystemInfo.u(requireActivity())) {
+            if (SystemInfo.isActivityAlive(requireActivity())) {
                 show()
                 AnalyticsTracker.with(App.getApp()).logEvent("event_clean_cancel_dialog_show")
             }
@@ -176,7 +176,7 @@ class PowerOptimizeFragment :
      * back.
      */
     override fun onBackPressed(): Boolean {
-        if (SystemInfo.u(activity)) {
+        if (SystemInfo.isActivityAlive(activity)) {
             showDeterrentDialog()
             return true
         }

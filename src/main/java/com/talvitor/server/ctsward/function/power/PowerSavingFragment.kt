@@ -72,9 +72,9 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click") // 清理取消弹窗跳转页-取消-点击
                 dismiss()
             }
-            // The dialog and its show event only happen when SystemInfo.u is true for the
+            // The dialog and its show event only happen when SystemInfo.isActivityAlive is true for the
             // activity.
-            if (SystemInfo.u(this@PowerSavingFragment.activity!!)) {
+            if (SystemInfo.isActivityAlive(this@PowerSavingFragment.activity!!)) {
                 show()
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_show") // 清理取消弹窗跳转页-显示
             }
@@ -126,7 +126,7 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
     }
 
     override fun initView() {
-        SystemInfo.e(binding.llTop)
+        SystemInfo.fitStatusBar(binding.llTop)
         // Same "home" fallback as the activity when no argument was passed.
         mSource = arguments?.getString("source") ?: "home"
 
@@ -150,7 +150,7 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
         binding.tvClean.setOnClickListener {
             // Switches to the optimize screen only when hosted by PowerSavingActivity, since
             // showOptimizeFragment lives there.
-            if (SystemInfo.u(activity) && activity is PowerSavingActivity) {
+            if (SystemInfo.isActivityAlive(activity) && activity is PowerSavingActivity) {
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_phone_battery_saving_optimization_click") //一键省电-优化-点击
                 (activity as PowerSavingActivity).showOptimizeFragment()
             }
@@ -161,7 +161,7 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
     override fun onBackPressed(): Boolean {
         // Returning true consumes the press so the dialog decides whether to leave; false lets the
         // activity handle it.
-        return if (SystemInfo.u(activity)) {
+        return if (SystemInfo.isActivityAlive(activity)) {
             showDeterrentDialog()
             true
         } else {
@@ -215,13 +215,13 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
         if (bean == null || !bean.isEnabled()) {
             return
         }
-        if (SystemInfo.u(activity)) {
+        if (SystemInfo.isActivityAlive(activity)) {
             // Clicks on the item with this label are ignored; other enabled items close the
             // activity.
             if (TextUtils.equals(bean.label, "\u9501\u5c4f\u65f6\u95f4")) {
                 return
             }
-            if (SystemInfo.u(activity)) {
+            if (SystemInfo.isActivityAlive(activity)) {
                 val args = Bundle()
                 args.putInt("index", PowerSettings.items.indexOf(bean))
                 activity!!.finish()

@@ -53,7 +53,7 @@ class VideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoBindin
             AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
-        if (SystemInfo.u(this)) dialog.show()
+        if (SystemInfo.isActivityAlive(this)) dialog.show()
     }
 
     override fun onDestroy() {

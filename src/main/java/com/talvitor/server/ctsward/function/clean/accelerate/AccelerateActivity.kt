@@ -170,7 +170,7 @@ class AccelerateActivity :
         // Marks the interrupt before the ad shows, so the pending 3 s step returns early.
         hadInterruptAd = true
         AdManager.showAd(this, "onekey_boost_finish_standalone") {
-            if (SystemInfo.u(this)) {
+            if (SystemInfo.isActivityAlive(this)) {
                 // With launchSplash set, MainActivity is opened before finishing so the user still
                 // lands on the main screen.
                 if (launchSplash) {
@@ -237,7 +237,7 @@ class AccelerateActivity :
     }
 
     override fun initView() {
-        SystemInfo.e(binding.layoutTitle)
+        SystemInfo.fitStatusBar(binding.layoutTitle)
         launchSplash = intent.getBooleanExtra("extra_launch_splash", false)
         binding.tvTitle.setText(R.string.one_key_boost)
         binding.layoutTitle.setOnClickListener {
@@ -312,7 +312,7 @@ class AccelerateActivity :
                 dismiss()
             }
 
-            if (SystemInfo.u(this@AccelerateActivity)) {
+            if (SystemInfo.isActivityAlive(this@AccelerateActivity)) {
                 show()
                 AnalyticsTracker.getInstance(App.getApp()).track("event_clean_cancel_dialog_show")
             }

@@ -82,7 +82,7 @@ class ApplyPermissionGuideActivity : AppCompatActivity() {
         fun dismissAndFinish() {
             dismiss()
             val activity = context as AppCompatActivity
-            if (SystemInfo.u(activity)) {
+            if (SystemInfo.isActivityAlive(activity)) {
                 activity.finish()
             }
         }

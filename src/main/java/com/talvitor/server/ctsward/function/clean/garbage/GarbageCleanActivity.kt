@@ -191,7 +191,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
 
     /**
      * Each call builds a new dialog, and the field keeps the latest one for onDestroy. Both the
-     * dialog and its show event depend on SystemInfo.u. When that is false, nothing is shown.
+     * dialog and its show event depend on SystemInfo.isActivityAlive. When that is false, nothing is shown.
      */
     fun showDeterrentDialog() {
         val dialog = StopConfirmDialog(this)
@@ -212,7 +212,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
                 .logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
-        if (SystemInfo.u(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             dialog.show()
             AnalyticsTracker.getInstance(App.getInstance())
                 .logEvent("event_clean_cancel_dialog_show")
@@ -221,8 +221,8 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
 
     private fun loadInterruptAd() {
         AdManager.showAd(this, "clean_garbage_finish_standalone") {
-            // The main page opens only when the launch-splash flag is set and SystemInfo.u holds.
-            if (launchSplash && SystemInfo.u(this)) {
+            // The main page opens only when the launch-splash flag is set and SystemInfo.isActivityAlive holds.
+            if (launchSplash && SystemInfo.isActivityAlive(this)) {
                 MainActivity.launchSplash(this@GarbageCleanActivity)
             }
             finish()

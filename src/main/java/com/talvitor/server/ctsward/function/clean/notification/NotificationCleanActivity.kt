@@ -166,8 +166,8 @@ class NotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotificati
                 .logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
-        // The dialog and its show event are skipped when SystemInfo.u is false.
-        if (SystemInfo.u(this)) {
+        // The dialog and its show event are skipped when SystemInfo.isActivityAlive is false.
+        if (SystemInfo.isActivityAlive(this)) {
             dialog.show()
             AnalyticsTracker.getInstance(this).logEvent("event_clean_cancel_dialog_show")
         }

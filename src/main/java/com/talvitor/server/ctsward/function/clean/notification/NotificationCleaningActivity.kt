@@ -142,17 +142,17 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
     }
 
     internal fun loadNativeAd() {
-        // Returns without loading when SystemInfo.u is false. The same check is repeated when the
+        // Returns without loading when SystemInfo.isActivityAlive is false. The same check is repeated when the
         // load succeeds.
-        if (!SystemInfo.u(this)) {
+        if (!SystemInfo.isActivityAlive(this)) {
             return
         }
         var adId = "clean_notification_feed_native_express"
         if (!TextUtils.isEmpty(adId) && AdManager.validateAdvertId(adId)) {
             val builder: AdsLoader<ExpressAds>? = c_2.b().a(adId)
             builder?.run {
-                // Width is the screen width minus SystemInfo.b(context, 32).
-                setSize(ScreenUtils.getScreenWidth(this@NotificationCleaningActivity) - SystemInfo.b(App.getApp().applicationContext, 32), -1)
+                // Width is the screen width minus SystemInfo.dpToPx(context, 32).
+                setSize(ScreenUtils.getScreenWidth(this@NotificationCleaningActivity) - SystemInfo.dpToPx(App.getApp().applicationContext, 32), -1)
                 setExtension(UniAdsExtensions.d, object : UniAdsExtensions.b_2 {
                     override fun a(adId: String) {
                         closeAndRecycleAd()
@@ -165,7 +165,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
                         // Drops any earlier ad before keeping the new one, since AdEventListener
                         // reloads on each interaction.
                         closeAndRecycleAd()
-                        if (!SystemInfo.u(this@NotificationCleaningActivity)) {
+                        if (!SystemInfo.isActivityAlive(this@NotificationCleaningActivity)) {
                             ads.p()
                             return
                         }

@@ -92,7 +92,7 @@ class WxCleanActivity : BaseActivity<WxCleanViewModel, ActivityVideoBinding>() {
             dialog.dismiss()
         }
         // When this check is false, no dialog shows and Back does nothing.
-        if (SystemInfo.u(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             dialog.show()
             AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_show")
         }

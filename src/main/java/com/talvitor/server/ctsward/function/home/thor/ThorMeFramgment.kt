@@ -72,7 +72,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
         val day = dayDiff(installTime, System.currentTimeMillis())
         binding.tvWeHadProtect.text = getString(R.string.thor_me_page_has_protect_me, day)
         binding.ivSetting.setOnClickListener {
-            if (SystemInfo.u(activity)) {
+            if (SystemInfo.isActivityAlive(activity)) {
                 SettingsActivity.openSettings(requireContext())
             }
         }
@@ -82,7 +82,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.addItemDecoration(
             RecyclerSpace(
-                SystemInfo.b(requireContext(), 6),
+                SystemInfo.dpToPx(requireContext(), 6),
                 requireContext().resources.getColor(R.color.color_f5f6fa)
             )
         )
@@ -155,9 +155,9 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
             // Set on every bind, replacing the listener of a recycled holder so it always acts on
             // the current item.
             holder.itemView.setOnClickListener {
-                // Same guard as the settings icon: clicks do nothing unless SystemInfo.u(activity)
+                // Same guard as the settings icon: clicks do nothing unless SystemInfo.isActivityAlive(activity)
                 // passes.
-                if (!SystemInfo.u(activity)) {
+                if (!SystemInfo.isActivityAlive(activity)) {
                     return@setOnClickListener
                 }
                 // Ids 1, 2, 3 and 5 need storage permission and pass their own id as the request
@@ -270,7 +270,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
             loader.bindActivity(activity)
         }
         loader.setSize(
-            ScreenUtils.getScreenWidth(App.app()) - SystemInfo.b(
+            ScreenUtils.getScreenWidth(App.app()) - SystemInfo.dpToPx(
                 App.app(),
                 48
             ), -1

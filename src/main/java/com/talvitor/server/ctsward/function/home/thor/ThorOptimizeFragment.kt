@@ -59,7 +59,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
     }
 
     override fun initView() {
-        SystemInfo.v(activity!!, true)
+        SystemInfo.setStatusBarLight(activity!!, true)
         FileDataProvider.t.a().y()
         showTopBanner()
 
@@ -163,9 +163,9 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
     }
 
     override fun onItemClick(t: OptimizeItem) {
-        // Returns unless SystemInfo.u(activity) holds and the fragment is attached, because
+        // Returns unless SystemInfo.isActivityAlive(activity) holds and the fragment is attached, because
         // navigation below dereferences activity!!.
-        if (!SystemInfo.u(activity) || !isAdded) {
+        if (!SystemInfo.isActivityAlive(activity) || !isAdded) {
             return
         }
 
@@ -238,7 +238,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
     }
 
     private fun checkPermissionBefore(type: Int) {
-        if (!SystemInfo.u(activity)) {
+        if (!SystemInfo.isActivityAlive(activity)) {
             return
         }
 
@@ -338,7 +338,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
         if (AdManager.isEnabled(adsPageName)) {
             val loader = com.zenralix.uniads.c_2.b().a<b_2>(adsPageName)
             if (loader != null) {
-                val screenWidth = SystemInfo.p(App.instance.appContext())
+                val screenWidth = SystemInfo.getScreenWidth(App.instance.appContext())
                 // The view is 89% of the screen width, and its height is 9/16 of that. For
                 // example, a 1080 px screen gives 961 x 540.
                 val interactionWidth = (screenWidth * 0.89f)
@@ -356,7 +356,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
                     // exception occurs.
                     override fun getActivity(): Activity? {
                         return try {
-                            if (isAdded && SystemInfo.u(this@ThorOptimizeFragment.activity)) {
+                            if (isAdded && SystemInfo.isActivityAlive(this@ThorOptimizeFragment.activity)) {
                                 this@ThorOptimizeFragment.activity!!
                             } else {
                                 null
@@ -488,7 +488,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
                 }
             } else {
                 adImageView!!.visibility = View.VISIBLE
-                val xyRound = SystemInfo.b(
+                val xyRound = SystemInfo.dpToPx(
                     App.instance.appContext(),
                     12
                 )
