@@ -14,7 +14,7 @@ object AttributionHelper {
 
     /** Reports that the location permission is available for attribution. */
     @JvmStatic
-    fun n() {
+    fun onLocationPermissionGranted() {
         Log.i("Attribution", "location available")
     }
 }

@@ -14,8 +14,8 @@ import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.ActivityPrivacyPolicyBinding
 import com.talvitor.server.ctsward.function.main.SplashActivity
-import com.zenralix.attribute.b_2
-import com.zenralix.matrix.c_2
+import com.zenralix.attribute.AttributionHelper
+import com.zenralix.matrix.Matrix
 import com.zenralix.policy.PolicyManager
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
@@ -52,11 +52,11 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
             }
             PolicyManager.get().updateNow(null)
             PolicyAgreement.instance.accept(this@PrivacyPolicyActivity)
-            c_2.l(this@PrivacyPolicyActivity, true)
+            Matrix.setUserConsent(this@PrivacyPolicyActivity, true)
             startActivity(Intent(this@PrivacyPolicyActivity, SplashActivity::class.java))
-            // The key event is reported by the string "1" when b_2.a returns non-null, otherwise
+            // The key event is reported by the string "1" when an install attribution is known, otherwise
             // by type 1.
-            if (b_2.a(this@PrivacyPolicyActivity) != null) {
+            if (AttributionHelper.getAttribution(this@PrivacyPolicyActivity) != null) {
                 ReportKeyEventUtils.reportKeyEvent("1", this@PrivacyPolicyActivity)
             } else {
                 ReportKeyEventUtils.Companion.reportKeyEventType(1)

@@ -268,7 +268,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         // follow-ups the callback path would run are repeated here.
         showOpenOrInstallAppDialog()
         showFirstInWidget()
-        AttributionHelper.n()
+        AttributionHelper.onLocationPermissionGranted()
     }
 
     private fun changeMenuBg() {
@@ -488,7 +488,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         // 动态权限赋予
         val denied = PermissionUtils.getDeniedPermissions(*permissions)
         if (FeaturePermissionHelper.isAllowLocationPermissions) {
-            AttributionHelper.n()
+            AttributionHelper.onLocationPermissionGranted()
         }
         // When nothing is denied the callback runs at once. Otherwise the result comes back
         // through onRequestPermissionsResult.

@@ -68,7 +68,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
      */
     private var isResume = false
     override fun initView() {
-        val installTime = com.zenralix.matrix.c_2.a(App.app())
+        val installTime = com.zenralix.matrix.Matrix.getFirstInstallTime(App.app())
         val day = dayDiff(installTime, System.currentTimeMillis())
         binding.tvWeHadProtect.text = getString(R.string.thor_me_page_has_protect_me, day)
         binding.ivSetting.setOnClickListener {

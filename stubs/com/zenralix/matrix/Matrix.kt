@@ -3,14 +3,14 @@ package com.zenralix.matrix
 
 import android.content.Context
 
-object c_2 {
+object Matrix {
     /** When the app was first installed (ms), from the package manager. */
     @JvmStatic
-    fun a(context: Context): Long = context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+    fun getFirstInstallTime(context: Context): Long = context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
 
     /** Records whether the user consented to the SDK's data use. */
     @JvmStatic
-    fun l(context: Context, consent: Boolean) {
+    fun setUserConsent(context: Context, consent: Boolean) {
         context.getSharedPreferences("matrix", Context.MODE_PRIVATE).edit().putBoolean("user_consent", consent).apply()
     }
 }
