@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's load callback (an ad SDK, not rebuilt).
 package ads
 
-import com.zenralix.uniads.a_2
+import com.zenralix.uniads.AdsResult
 
 interface AdLoadCallback<in T> {
-    fun onLoadSuccess(result: a_2<T>?)
+    fun onLoadSuccess(result: AdsResult<T>?)
 
     fun onLoadFailure()
 }

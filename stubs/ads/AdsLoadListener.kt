@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's load listener (an ad SDK, not rebuilt).
 package ads
 
-import com.zenralix.uniads.a_2
+import com.zenralix.uniads.AdsResult
 
 interface AdsLoadListener<T> {
-    fun onLoadSuccess(ads: a_2<T>)
+    fun onLoadSuccess(ads: AdsResult<T>)
 
     fun onLoadFailure()
 }

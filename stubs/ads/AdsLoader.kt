@@ -31,8 +31,6 @@ class AdsLoader<out T> internal constructor(val page: String) {
 
     fun setCallback(callback: AdLoadCallback<T>) = setListener(callback)
 
-    fun e(callback: AdLoadCallback<T>) = setListener(callback)
-
     fun setLoadListener(listener: AdsLoadListener<@UnsafeVariance T>) {
         loadListener = listener
     }
@@ -44,12 +42,8 @@ class AdsLoader<out T> internal constructor(val page: String) {
     /** The wanted size in pixels (-1: any); no ad comes, so it is not used. */
     fun setSize(width: Int, height: Int) {}
 
-    fun b(width: Int, height: Int) = setSize(width, height)
-
     /** An extension (a key of UniAdsExtensions and its value); no ad comes, so it is not used. */
-    fun f(key: String, value: Any) {}
-
-    fun setExtension(key: String, value: Any) = f(key, value)
+    fun setExtension(key: String, value: Any) {}
 
     fun load() {
         Handler(Looper.getMainLooper()).post {

@@ -4,10 +4,10 @@ package o0
 
 import android.view.View
 import com.bigkoo.convenientbanner.holder.Holder
-import m5.b_2
+import ads.ExpressAds
 
 interface a_2 {
-    fun a(view: View): Holder<b_2>
+    fun a(view: View): Holder<ExpressAds>
 
     fun b(): Int
 }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import ads.AdDataHolder
 import banner.HolderCreator
-import m5.b_2
+import ads.ExpressAds
 import o0.a_2
 
 class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -43,7 +43,7 @@ class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** Sets the pages: each is inflated from the creator's layout and bound by its holder. */
-    fun l(creator: a_2, data: List<b_2?>) = show(data, creator.b()) { view, page -> creator.a(view).bind(page as b_2?) }
+    fun l(creator: a_2, data: List<ExpressAds?>) = show(data, creator.b()) { view, page -> creator.a(view).bind(page as ExpressAds?) }
 
     fun l(creator: HolderCreator, data: List<AdDataHolder?>) =
         show(data, creator.layoutId()) { view, page -> creator.createHolder(view).bind(page as AdDataHolder?) }

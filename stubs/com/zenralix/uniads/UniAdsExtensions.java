@@ -1,5 +1,5 @@
 // Stand-in for the UniAds ad SDK's loader extensions (not rebuilt): the keys and listeners that a
-// loader takes through setExtension. Java, as the SDK is: callers override b_2.a with either
+// loader takes through setExtension. Java, as the SDK is: callers override ExpressDismissListener.onDismiss with either
 // nullability.
 package com.zenralix.uniads;
 
@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.view.View;
 
 public final class UniAdsExtensions {
-    /** The key of the dismiss listener (b_2) of an express ad. */
-    public static final String d = "express_dismiss_listener";
+    /** The key of the dismiss listener (ExpressDismissListener) of an express ad. */
+    public static final String EXPRESS_DISMISS_LISTENER = "express_dismiss_listener";
 
     /** Takes a ScrollableViewListener, told which view of a content ad scrolls. */
     public static final String SCROLLABLE_VIEW = "scrollable_view";
@@ -26,8 +26,8 @@ public final class UniAdsExtensions {
         Activity getActivity();
     }
 
-    public interface b_2 {
-        void a(String adInstanceId);
+    public interface ExpressDismissListener {
+        void onDismiss(String adInstanceId);
 
         Activity getActivity();
     }

@@ -1,11 +1,12 @@
-// Stand-in for the UniAds ad SDK's manager (not rebuilt): it keeps the ad configuration it was
-// given and that configuration's version; its loaders report at once, on the main thread, that no
-// ad came.
+// Stand-in for the UniAds ad SDK's manager (not rebuilt): it keeps the personalised-ads switch, the
+// ad configuration it was given and that configuration's version; its loaders report at once, on
+// the main thread, that no ad came.
 package com.zenralix.uniads
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import ads.AdsLoader
 import ads.ExpressAds
 import ads.ExpressFragmentAds
 import ads.LoadCallback
@@ -14,6 +15,13 @@ import ads.UniAdsLoader
 import com.zenralix.uniads.proto.nano.UniAdsProto.AdsConfiguration
 
 class UniAdsManager internal constructor() {
+    var personalizedAds = true
+        private set
+
+    fun enablePersonalizedAds(enabled: Boolean) {
+        personalizedAds = enabled
+    }
+
     var configuration: AdsConfiguration? = null
         private set
 
@@ -26,6 +34,12 @@ class UniAdsManager internal constructor() {
     fun loadConfiguration(data: ByteArray) {
         runCatching { AdsConfiguration.parseFrom(data) }.onSuccess { configuration = it }
     }
+
+    /** A loader of the page's standalone ad (its type comes from where the caller keeps it). */
+    fun createStandaloneLoader(page: String): AdsLoader<Nothing>? = AdsLoader(page)
+
+    /** A loader of the page's native ads. */
+    fun <T> createLoader(page: String): AdsLoader<T>? = AdsLoader(page)
 
     fun createStandaloneAdsLoader(page: String): UniAdsLoader<StandaloneAds> = NoAdsLoader()
 

@@ -14,7 +14,7 @@ import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.ActivityAppExitAdBinding
 import com.zenralix.uniads.UniAds
-import com.zenralix.uniads.c_2
+import com.zenralix.uniads.UniAdsManagerProvider
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
 
@@ -50,7 +50,7 @@ class AppExitAdActivity : BaseActivity<BaseViewModel, ActivityAppExitAdBinding>(
             scheduleExit(2000)
             return
         }
-        val loader = c_2.b().f("app_exit_standalone")
+        val loader = UniAdsManagerProvider.get().createStandaloneLoader("app_exit_standalone")
         if (loader != null) {
             loader.setActivity(this)
             loader.setCallback(callback)
@@ -61,7 +61,7 @@ class AppExitAdActivity : BaseActivity<BaseViewModel, ActivityAppExitAdBinding>(
     }
 
     private val callback = object : AdLoadCallback<FullScreenAd> {
-        override fun onLoadSuccess(result: com.zenralix.uniads.a_2<FullScreenAd>?) {
+        override fun onLoadSuccess(result: com.zenralix.uniads.AdsResult<FullScreenAd>?) {
             val ad = result!!.get()
             if (ad != null) {
                 ad.registerCallback(object : AdCallback {

@@ -72,7 +72,7 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
     var isOpenAdSetting = false
 
     private fun showUseSettingView() {
-        com.zenralix.uniads.c_2.b().e(false)
+        com.zenralix.uniads.UniAdsManagerProvider.get().enablePersonalizedAds(false)
         KeyValueStore.instance.putBoolean("is_show_allow_recommend_switch", true)
     }
 
@@ -88,9 +88,9 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
 
      fun setSwitch(isClose: Boolean) {
         changeIcon(isClose)
-        com.zenralix.uniads.c_2.b().e(!isClose)
+        com.zenralix.uniads.UniAdsManagerProvider.get().enablePersonalizedAds(!isClose)
 
-        // The stored flag takes isClose as given, while e receives its inverse.
+        // The stored flag takes isClose as given, while enablePersonalizedAds receives its inverse.
         isOpenAdSetting = isClose
         KeyValueStore.instance.putBoolean(
             "is_show_allow_recommend_switch", isOpenAdSetting
@@ -123,7 +123,7 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
             val key = if (isStrictMode) "key_strict_ads_configuration" else "key_ads_configuration"
             val updateConfig = adsConfig.getByteArray(key, null)
             if (updateConfig != null) {
-                com.zenralix.uniads.c_2.b().h(updateConfig)
+                com.zenralix.uniads.UniAdsManagerProvider.get().loadConfiguration(updateConfig)
             }
         } catch (e: Exception) { //fall through
         }

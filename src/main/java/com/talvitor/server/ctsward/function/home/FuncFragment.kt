@@ -44,8 +44,8 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.policy.PolicyManager
 import com.zenralix.uniads.UniAdsExtensions
-import com.zenralix.uniads.a_2
-import com.zenralix.uniads.c_2
+import com.zenralix.uniads.AdsResult
+import com.zenralix.uniads.UniAdsManagerProvider
 import com.mars.library.common.base.BaseFragment
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.CommonUtils as DeviceUtils
@@ -390,14 +390,14 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
 
     private fun loadNativeAd(pageName: String) {
         if (AdManager.needFetchAndShow(pageName)) {
-            val adLoader: AdLoader<AdDataHolder>? = c_2.b().a(pageName)
+            val adLoader: AdLoader<AdDataHolder>? = UniAdsManagerProvider.get().createLoader(pageName)
             if (adLoader != null) {
                 // Width is 0.89 of the value from SystemInfo.getScreenWidth, and height keeps a 16:9 ratio. For
                 // example, 1080 gives 961.2 by 540.675, truncated to 961 by 540.
                 val width = SystemInfo.getScreenWidth(App.getApp()) * 0.89f
                 val height = width * 9f/16f
                 adLoader.setSize(width.toInt(), height.toInt())
-                adLoader.setExtension(UniAdsExtensions.d, object : UniAdsExtensions.b_2 {
+                adLoader.setExtension(UniAdsExtensions.EXPRESS_DISMISS_LISTENER, object : UniAdsExtensions.ExpressDismissListener {
                     override fun getActivity(): Activity? {
                         try {
                             // The ad callback gets null rather than an activity when the fragment
@@ -412,7 +412,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                         }
                     }
 
-                    override fun a(adPageName: String?) {
+                    override fun onDismiss(adPageName: String?) {
                         // Posted to the root view so the holder list and banner change on the UI
                         // thread. The removal uses the captured pageName, not the argument.
                         binding.root.post(object : Runnable {
@@ -426,11 +426,11 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                     override fun onLoadFailure() {
                     }
 
-                    override fun onLoadSuccess(adDataHolderAdLoadResponse: a_2<AdDataHolder>?) {
+                    override fun onLoadSuccess(adDataHolderAdLoadResponse: AdsResult<AdDataHolder>?) {
                         // With no live activity the response is handed to p() and nothing is
                         // shown.
                         if (activity == null || activity!!.isFinishing) {
-                            adDataHolderAdLoadResponse?.p()
+                            adDataHolderAdLoadResponse?.recycle()
                             return
                         }
                         binding.root.post(object : Runnable {

@@ -31,8 +31,8 @@ import com.talvitor.server.ctsward.function.util.StorageCompat
 import com.zenralix.attribute.AttributionHelper
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
-import com.zenralix.uniads.a_2
-import com.zenralix.uniads.c_2
+import com.zenralix.uniads.AdsResult
+import com.zenralix.uniads.UniAdsManagerProvider
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.PermissionUtils
@@ -298,7 +298,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     private var userStayAds: StayAd? = null
 
-    override fun onLoadSuccess(ad: a_2<StayAd?>?) {
+    override fun onLoadSuccess(ad: AdsResult<StayAd?>?) {
         if (ad == null) {
             return
         }
@@ -599,7 +599,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
             // resumed.
             if (ad == null || ad.isExpired) {
                 if (AdsConfig.isEnabled("stay_home_standalone")) {
-                    val loader: AdsLoader<StayAd>? = c_2.b().f("stay_home_standalone")
+                    val loader: AdsLoader<StayAd>? = UniAdsManagerProvider.get().createStandaloneLoader("stay_home_standalone")
                     if (loader != null) {
                         if (!loader.isAttached()) {
                             loader.attach(this@MainActivity)

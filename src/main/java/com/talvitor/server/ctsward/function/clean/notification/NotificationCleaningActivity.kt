@@ -23,8 +23,8 @@ import com.talvitor.server.ctsward.databinding.ActivityNotificationCleaningBindi
 import com.talvitor.server.ctsward.function.common.NewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAdsExtensions
-import com.zenralix.uniads.a_2
-import com.zenralix.uniads.c_2
+import com.zenralix.uniads.AdsResult
+import com.zenralix.uniads.UniAdsManagerProvider
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.AnimationHelper
@@ -149,24 +149,24 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
         }
         var adId = "clean_notification_feed_native_express"
         if (!TextUtils.isEmpty(adId) && AdManager.validateAdvertId(adId)) {
-            val builder: AdsLoader<ExpressAds>? = c_2.b().a(adId)
+            val builder: AdsLoader<ExpressAds>? = UniAdsManagerProvider.get().createLoader(adId)
             builder?.run {
                 // Width is the screen width minus SystemInfo.dpToPx(context, 32).
                 setSize(ScreenUtils.getScreenWidth(this@NotificationCleaningActivity) - SystemInfo.dpToPx(App.getApp().applicationContext, 32), -1)
-                setExtension(UniAdsExtensions.d, object : UniAdsExtensions.b_2 {
-                    override fun a(adId: String) {
+                setExtension(UniAdsExtensions.EXPRESS_DISMISS_LISTENER, object : UniAdsExtensions.ExpressDismissListener {
+                    override fun onDismiss(adId: String) {
                         closeAndRecycleAd()
                     }
 
                     override fun getActivity(): Activity = this@NotificationCleaningActivity
                 })
                 setLoadListener(object : AdsLoadListener<ExpressAds> {
-                    override fun onLoadSuccess(ads: a_2<ExpressAds>) {
+                    override fun onLoadSuccess(ads: AdsResult<ExpressAds>) {
                         // Drops any earlier ad before keeping the new one, since AdEventListener
                         // reloads on each interaction.
                         closeAndRecycleAd()
                         if (!SystemInfo.isActivityAlive(this@NotificationCleaningActivity)) {
-                            ads.p()
+                            ads.recycle()
                             return
                         }
                         val expressAds: ExpressAds? = ads.get()

@@ -3,7 +3,7 @@ package com.talvitor.server.ctsward.function.home.thor
 import android.view.View
 import com.bigkoo.convenientbanner.holder.Holder
 import com.talvitor.server.ctsward.R
-import m5.b_2
+import ads.ExpressAds
 import o0.a_2
 
 /**
@@ -11,7 +11,7 @@ import o0.a_2
  * p_item_feature_card_ads layout.
  */
 class AdHolderFactory : a_2 {
-    override fun a(view: View): Holder<b_2> {
+    override fun a(view: View): Holder<ExpressAds> {
         return ThorOptimizeFragment.AdBannerHolder(view)
     }
 

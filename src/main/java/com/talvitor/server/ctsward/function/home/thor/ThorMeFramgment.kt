@@ -260,8 +260,8 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
         if (!AdManager.isAdEnabled("me_enter_standalone")) {
             return
         }
-        val loader: AdLoader<StandaloneAd>? = com.zenralix.uniads.c_2.b()
-            .f("me_enter_standalone")
+        val loader: AdLoader<StandaloneAd>? = com.zenralix.uniads.UniAdsManagerProvider.get()
+            .createStandaloneLoader("me_enter_standalone")
         if (loader == null) {
             return
         }
@@ -276,7 +276,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
             ), -1
         )
         loader.setListener(object : AdLoadCallback<StandaloneAd> {
-            override fun onLoadSuccess(result: com.zenralix.uniads.a_2<StandaloneAd>?) {
+            override fun onLoadSuccess(result: com.zenralix.uniads.AdsResult<StandaloneAd>?) {
                 // A null result leaves standaloneAds null, so showAd returns false and nothing is
                 // shown.
                 standaloneAds = result?.get()

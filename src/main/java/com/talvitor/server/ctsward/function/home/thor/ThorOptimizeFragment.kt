@@ -23,8 +23,8 @@ import app.policy.preference.AdManager
 import files.FileItem
 import model.OptimizeItem
 import analytics.AnalyticsTracker
-import m5.b_2
-import ads.AdLoadCallback as l_2
+import ads.AdLoadCallback
+import ads.ExpressAds
 import o0.a_2
 import listener.ItemClickListener
 import dialog.AuthorityDialog
@@ -319,7 +319,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
     }
 
     /** 顶部float广告位 */
-    var nativeAdDataHolders: ArrayList<b_2?>? = null
+    var nativeAdDataHolders: ArrayList<ExpressAds?>? = null
 
     private fun showTopBanner() {
         binding.convenientBanner.visibility = View.GONE
@@ -336,16 +336,16 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
     /** 加载原生广告 */
     private fun loadNativeAd(adsPageName: String) {
         if (AdManager.isEnabled(adsPageName)) {
-            val loader = com.zenralix.uniads.c_2.b().a<b_2>(adsPageName)
+            val loader = com.zenralix.uniads.UniAdsManagerProvider.get().createLoader<ExpressAds>(adsPageName)
             if (loader != null) {
                 val screenWidth = SystemInfo.getScreenWidth(App.instance.appContext())
                 // The view is 89% of the screen width, and its height is 9/16 of that. For
                 // example, a 1080 px screen gives 961 x 540.
                 val interactionWidth = (screenWidth * 0.89f)
                 val interactionHeight = (screenWidth * 0.89f * 9 / 16).toInt()
-                loader.b(interactionWidth.toInt(), interactionHeight)
-                loader.f(UniAdsExtensions.d, object : UniAdsExtensions.b_2 {
-                    override fun a(adInstanceId: String) {
+                loader.setSize(interactionWidth.toInt(), interactionHeight)
+                loader.setExtension(UniAdsExtensions.EXPRESS_DISMISS_LISTENER, object : UniAdsExtensions.ExpressDismissListener {
+                    override fun onDismiss(adInstanceId: String) {
                         // Posted through the root view so that it runs on the main thread.
                         binding.root.post {
                             closeAdView(adsPageName)
@@ -366,19 +366,19 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
                         }
                     }
                 })
-                loader.e(object : l_2<b_2> {
+                loader.setListener(object : AdLoadCallback<ExpressAds> {
                     override fun onLoadFailure() {
                     }
 
-                    override fun onLoadSuccess(a_: com.zenralix.uniads.a_2<b_2>?) {
-                        // With no live activity, the result gets p() called on it and is never
+                    override fun onLoadSuccess(result: com.zenralix.uniads.AdsResult<ExpressAds>?) {
+                        // With no live activity, the result is recycled and is never
                         // added.
                         if (activity == null || activity?.isFinishing == true) {
-                            a_?.p()
+                            result?.recycle()
                             return
                         }
                         binding.root.post {
-                            a_?.get()?.let {
+                            result?.get()?.let {
                                 if (nativeAdDataHolders == null) {
                                     nativeAdDataHolders = ArrayList()
                                 }
@@ -423,7 +423,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
     }
 
     /**展示广告位*/
-    private fun reloadAdBanner(bannerDataList: ArrayList<b_2?>?) {
+    private fun reloadAdBanner(bannerDataList: ArrayList<ExpressAds?>?) {
         // A null or empty list leaves the banner as it is.
         if (!bannerDataList.isNullOrEmpty()) {
             binding.convenientBanner.k(intArrayOf(R.drawable.p_default_ad_dot_normal_bg, R.drawable.p_default_ad_dot_pressed_bg))
@@ -453,11 +453,11 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
     }
 
     /**设置轮播数据*/
-    private fun setBannerPagesData(ads: ArrayList<b_2?>) {
+    private fun setBannerPagesData(ads: ArrayList<ExpressAds?>) {
         val holderCreator = holder
         // The banner receives a copy, so later add or remove calls on nativeAdDataHolders do not
         // change its list.
-        val mDatas = ArrayList<b_2?>()
+        val mDatas = ArrayList<ExpressAds?>()
         mDatas.addAll(ads)
         //设置数据
         binding.convenientBanner.l(holderCreator, mDatas)
@@ -465,14 +465,14 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
 
     val holder: a_2 = AdHolderFactory()
 
-    class AdBannerHolder(itemView: View?) : Holder<b_2>(itemView) {
+    class AdBannerHolder(itemView: View?) : Holder<ExpressAds>(itemView) {
         @JvmField
         var adImageView: TTRoundRectImageView? = null
         @JvmField
         var adContainer: FrameLayout? = null
 
         // The !! on adImageView relies on initView having run first.
-        fun bindAds(ads: b_2?) {
+        fun bindAds(ads: ExpressAds?) {
             if (ads != null) {
                 adImageView!!.visibility = View.GONE
                 adContainer?.visibility = View.VISIBLE
@@ -499,7 +499,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
             }
         }
 
-        override fun updateUI(ads: b_2?) {
+        override fun updateUI(ads: ExpressAds?) {
             bindAds(ads)
         }
 
