@@ -1,6 +1,6 @@
 // Small working replacement for ConvenientBanner (com.bigkoo.convenientbanner, not served), with
-// the members the app calls under their obfuscated names: pages from a holder creator (l), page
-// dots (k), looping (j/g) and turning pages every few seconds (m/h/o), a redraw (i).
+// the members the app calls: pages from a holder creator, page dots, looping and turning pages
+// every few seconds, a redraw.
 package com.bigkoo.convenientbanner
 
 import android.content.Context
@@ -14,10 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import ads.AdDataHolder
-import banner.HolderCreator
-import ads.ExpressAds
-import o0.a_2
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 
 class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -43,12 +40,10 @@ class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** Sets the pages: each is inflated from the creator's layout and bound by its holder. */
-    fun l(creator: a_2, data: List<ExpressAds?>) = show(data, creator.b()) { view, page -> creator.a(view).bind(page as ExpressAds?) }
+    fun <T> setPages(creator: CBViewHolderCreator<T>, data: List<T?>) =
+        show(data, creator.getLayoutId()) { view, position -> creator.createHolder(view).bind(data[position]) }
 
-    fun l(creator: HolderCreator, data: List<AdDataHolder?>) =
-        show(data, creator.layoutId()) { view, page -> creator.createHolder(view).bind(page as AdDataHolder?) }
-
-    private fun show(data: List<Any?>, layout: Int, bind: (View, Any?) -> Unit) {
+    private fun show(data: List<Any?>, layout: Int, bind: (View, Int) -> Unit) {
         pages = data
         pager.adapter = object : PagerAdapter() {
             override fun getCount() = pages.size
@@ -56,7 +51,7 @@ class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: Attrib
             override fun getItemPosition(item: Any) = POSITION_NONE
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val view = LayoutInflater.from(context).inflate(layout, container, false)
-                bind(view, pages[position])
+                bind(view, position)
                 container.addView(view)
                 return view
             }
@@ -66,30 +61,30 @@ class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** The dot drawables: unselected, then selected. */
-    fun k(icons: IntArray) {
+    fun setPageIndicator(icons: IntArray) {
         dotIcons = icons
         showDots()
     }
 
-    fun i() {
+    fun notifyDataSetChanged() {
         pager.adapter?.notifyDataSetChanged()
     }
 
-    fun j(loop: Boolean) {
+    fun setCanLoop(loop: Boolean) {
         canLoop = loop
     }
 
-    fun g(): Boolean = canLoop
+    fun isCanLoop(): Boolean = canLoop
 
-    fun h(): Boolean = turning
+    fun isTurning(): Boolean = turning
 
-    fun m() {
-        o()
+    fun startTurning() {
+        stopTurning()
         turning = true
         postDelayed(turn, TURN_MS)
     }
 
-    fun o() {
+    fun stopTurning() {
         turning = false
         removeCallbacks(turn)
     }
@@ -106,7 +101,7 @@ class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onDetachedFromWindow() {
-        o()
+        stopTurning()
         super.onDetachedFromWindow()
     }
 

@@ -99,8 +99,8 @@ class FeaturesTabTest {
     fun bannerPagesHoldThePlaceholderWhileNoAdComes() {
         assertEquals(View.GONE, tab.binding.convenientBanner.visibility)
         val factory = AdHolderFactory()
-        val page = LayoutInflater.from(main).inflate(factory.b(), null)
-        factory.a(page).bind(null)
+        val page = LayoutInflater.from(main).inflate(factory.getLayoutId(), null)
+        factory.createHolder(page).bind(null)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.iv_ad)!!.visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.fl_ad_container)!!.visibility)
     }

@@ -2,20 +2,21 @@ package com.talvitor.server.ctsward.function.home
 
 import ads.AdDataHolder
 import android.view.View
-import banner.HolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
+import com.talvitor.server.ctsward.R
 
 /**
  * Builds every banner page as a FuncFragment.BannerViewHolder. FuncFragment passes one instance to
  * each setBannerPagesData call.
  */
-class BannerHolderFactory : HolderCreator {
+class BannerHolderFactory : CBViewHolderCreator<AdDataHolder> {
 
     override fun createHolder(itemView: View): Holder<AdDataHolder> {
         return FuncFragment.BannerViewHolder(itemView)
     }
 
-    override fun layoutId(): Int {
-        return 2131492946
+    override fun getLayoutId(): Int {
+        return R.layout.item_func_banner
     }
 }

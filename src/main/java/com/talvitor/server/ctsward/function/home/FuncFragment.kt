@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import banner.HolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import click.PreventClickListener
 import com.bigkoo.convenientbanner.holder.Holder
 import com.bytedance.sdk.openadsdk.core.widget.TTRoundRectImageView
@@ -87,7 +87,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
      */
     private var afterPermissionAction: Int = 0
 
-    val holder: HolderCreator = BannerHolderFactory()
+    val holder: CBViewHolderCreator<AdDataHolder> = BannerHolderFactory()
 
     class BannerViewHolder(itemView: View) : Holder<AdDataHolder>(itemView) {
         var ivBannerPlaceHolder: TTRoundRectImageView? = null
@@ -454,7 +454,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                                     // Any null placeholder page from loadAdBanner stays in the
                                     // list, so the banner keeps that page next to the ads.
                                     nativeAdDataHolders!!.add(adDataHolder)
-                                    binding.convenientBanner.i()
+                                    binding.convenientBanner.notifyDataSetChanged()
                                     reloadAdBanner(nativeAdDataHolders)
                                 }
                             }
@@ -484,16 +484,16 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         if (adList == null || adList.isEmpty()) {
             return
         }
-        binding.convenientBanner.k(intArrayOf(2131231320, 2131231321))
+        binding.convenientBanner.setPageIndicator(intArrayOf(2131231320, 2131231321))
         setBannerPagesData(adList)
         // The count includes the null placeholder page, so one ad plus the placeholder already
         // counts as two pages.
         if (adList.size > 1) {
-            binding.convenientBanner.j(true)
-            binding.convenientBanner.m()
+            binding.convenientBanner.setCanLoop(true)
+            binding.convenientBanner.startTurning()
         } else {
-            if (binding.convenientBanner.g() && binding.convenientBanner.h()) {
-                binding.convenientBanner.o()
+            if (binding.convenientBanner.isCanLoop() && binding.convenientBanner.isTurning()) {
+                binding.convenientBanner.stopTurning()
             }
         }
     }
@@ -503,7 +503,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         // nativeAdDataHolders only reach it through another setBannerPagesData call.
         val cloneArrayList = ArrayList<AdDataHolder?>()
         cloneArrayList.addAll(adList!!)
-        binding.convenientBanner.l(holder, cloneArrayList)
+        binding.convenientBanner.setPages(holder, cloneArrayList)
     }
 
     private fun closeAdView(pageName: String) {
@@ -519,7 +519,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                 break
             }
         }
-        binding.convenientBanner.i()
+        binding.convenientBanner.notifyDataSetChanged()
         reloadAdBanner(nativeAdDataHolders)
     }
 

@@ -4,17 +4,17 @@ import android.view.View
 import com.bigkoo.convenientbanner.holder.Holder
 import com.talvitor.server.ctsward.R
 import ads.ExpressAds
-import o0.a_2
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 
 /**
- * Supplies the banner pages: a() wraps the given view in an AdBannerHolder, and b() names the
- * p_item_feature_card_ads layout.
+ * Supplies the banner pages: createHolder() wraps the given view in an AdBannerHolder, and
+ * getLayoutId() names the p_item_feature_card_ads layout.
  */
-class AdHolderFactory : a_2 {
-    override fun a(view: View): Holder<ExpressAds> {
-        return ThorOptimizeFragment.AdBannerHolder(view)
+class AdHolderFactory : CBViewHolderCreator<ExpressAds> {
+    override fun createHolder(itemView: View): Holder<ExpressAds> {
+        return ThorOptimizeFragment.AdBannerHolder(itemView)
     }
 
-    override fun b(): Int = R.layout.p_item_feature_card_ads
+    override fun getLayoutId(): Int = R.layout.p_item_feature_card_ads
 
 }

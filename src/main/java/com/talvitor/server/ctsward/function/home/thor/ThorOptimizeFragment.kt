@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 import com.bytedance.sdk.openadsdk.core.widget.TTRoundRectImageView
 import com.talvitor.server.ctsward.App
@@ -25,7 +26,6 @@ import model.OptimizeItem
 import analytics.AnalyticsTracker
 import ads.AdLoadCallback
 import ads.ExpressAds
-import o0.a_2
 import listener.ItemClickListener
 import dialog.AuthorityDialog
 
@@ -394,7 +394,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
                                     }
                                 }
                                 nativeAdDataHolders!!.add(it)
-                                binding.convenientBanner.i()
+                                binding.convenientBanner.notifyDataSetChanged()
                                 reloadAdBanner(nativeAdDataHolders)
                             }
                         }
@@ -418,7 +418,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
                 break
             }
         }
-        binding.convenientBanner.i()
+        binding.convenientBanner.notifyDataSetChanged()
         reloadAdBanner(nativeAdDataHolders)
     }
 
@@ -426,16 +426,16 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
     private fun reloadAdBanner(bannerDataList: ArrayList<ExpressAds?>?) {
         // A null or empty list leaves the banner as it is.
         if (!bannerDataList.isNullOrEmpty()) {
-            binding.convenientBanner.k(intArrayOf(R.drawable.p_default_ad_dot_normal_bg, R.drawable.p_default_ad_dot_pressed_bg))
+            binding.convenientBanner.setPageIndicator(intArrayOf(R.drawable.p_default_ad_dot_normal_bg, R.drawable.p_default_ad_dot_pressed_bg))
             setBannerPagesData(bannerDataList)
             // Paging is only turned on when there is more than one page.
             if (bannerDataList.size > 1) {
-                binding.convenientBanner.j(true)
-                binding.convenientBanner.m()
+                binding.convenientBanner.setCanLoop(true)
+                binding.convenientBanner.startTurning()
             } else {
-                if (binding.convenientBanner.g()) {
-                    if (binding.convenientBanner.h()) {
-                        binding.convenientBanner.o()
+                if (binding.convenientBanner.isCanLoop()) {
+                    if (binding.convenientBanner.isTurning()) {
+                        binding.convenientBanner.stopTurning()
                     }
                 }
             }
@@ -460,10 +460,10 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
         val mDatas = ArrayList<ExpressAds?>()
         mDatas.addAll(ads)
         //设置数据
-        binding.convenientBanner.l(holderCreator, mDatas)
+        binding.convenientBanner.setPages(holderCreator, mDatas)
     }
 
-    val holder: a_2 = AdHolderFactory()
+    val holder: CBViewHolderCreator<ExpressAds> = AdHolderFactory()
 
     class AdBannerHolder(itemView: View?) : Holder<ExpressAds>(itemView) {
         @JvmField
