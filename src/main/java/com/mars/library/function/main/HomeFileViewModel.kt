@@ -24,7 +24,7 @@ class HomeFileViewModel : BaseViewModel() {
 
     fun loadData() {
         provider.loaded.observeForever(onLoaded)
-        provider.y()
+        provider.loadData()
     }
 
     override fun onCleared() = provider.loaded.removeObserver(onLoaded)

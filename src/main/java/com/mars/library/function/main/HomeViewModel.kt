@@ -32,7 +32,7 @@ class HomeViewModel : BaseViewModel() {
             state.value = STATE_SPEED
             return
         }
-        files.y()
+        files.loadData()
         worker.execute {
             val junk = GarbageCleanActivity.isScanDue() && GarbageCleanManager.getInstance().scan(App.getContext()) { _, _ -> }.values.any { it.isNotEmpty() }
             state.postValue(if (junk) STATE_GARBAGE else if (HomeFileViewModel.groups().isNotEmpty()) STATE_FILE else STATE_COMPLETE)

@@ -23,7 +23,7 @@ class ThorOptimizeViewModel : BaseViewModel() {
     /** Shows the file categories, and works out the clean items again, once the provider's scan is in (scanning first if none is). */
     fun loadFileData() {
         provider.loaded.observeForever(onLoaded)
-        provider.y()
+        provider.loadData()
     }
 
     /** Scans again after a file screen, which may have deleted files of [type]. */

@@ -48,11 +48,9 @@ class FileDataProvider private constructor() {
     }
 
     /** Scans once if no scan is in yet. */
-    fun y() {
+    fun loadData() {
         if (loaded.value != true) loadStart()
     }
-
-    fun loadData() = y()
 
     fun refresh() = loadStart()
 
@@ -107,11 +105,5 @@ class FileDataProvider private constructor() {
         private val provider by lazy { FileDataProvider() }
 
         fun getInstance(): FileDataProvider = provider
-
-        /** The same, under the short forms some callers use. */
-        val t: Companion
-            get() = this
-
-        fun a(): FileDataProvider = provider
     }
 }

@@ -17,7 +17,7 @@ abstract class FileScreenActivity<B : ViewDataBinding>(layout: Int, title: Int) 
     override fun initView() {
         super.initView()
         provider.loaded.observe(this) { if (it) adapter.rows = rows() }
-        provider.y()
+        provider.loadData()
     }
 
     /** The rows of the provider's files for this screen. */

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Keeps the item's data binding as e, alongside the root view the holder uses.
+ * Keeps the item's data binding alongside the root view the holder uses.
  */
-class PManagerViewHolder<T : ViewDataBinding>(itemView: View, val e: T) :
+class PManagerViewHolder<T : ViewDataBinding>(itemView: View, val binding: T) :
     RecyclerView.ViewHolder(itemView)

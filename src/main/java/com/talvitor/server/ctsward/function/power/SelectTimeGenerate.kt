@@ -49,8 +49,8 @@ class SelectTimeGenerate(private val mContext: Context) :
         }
 
         override fun onBindViewHolder(holder: BindingViewHolder<LockTimeItemLayoutBinding>, bean: TimeOption) {
-            holder.e.tvTime.text = bean.name
-            holder.e.ivStatus.setImageResource(
+            holder.binding.tvTime.text = bean.name
+            holder.binding.ivStatus.setImageResource(
                 if (bean.isSelected()) {
                     R.mipmap.select
                 } else {

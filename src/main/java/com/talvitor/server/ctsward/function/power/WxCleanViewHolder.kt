@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Holds the row's data binding in e alongside itemView.
+ * Holds the row's data binding alongside itemView.
  */
-class WxCleanViewHolder<T : ViewDataBinding>(itemView: View, val e: T) : RecyclerView.ViewHolder(itemView) {
+class WxCleanViewHolder<T : ViewDataBinding>(itemView: View, val binding: T) : RecyclerView.ViewHolder(itemView) {
 }

@@ -26,7 +26,7 @@ import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.WebPageLauncher
 import com.jalritec.module_base.ChannelHelper
-import com.simplemobiletools.commons.extensions.b
+import com.simplemobiletools.commons.extensions.beVisible
 import preference.PreferenceStore
 import privacy.UserConsent
 import java.io.File
@@ -233,8 +233,8 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
 
     //使用设置入口
     private fun showUseSettingView() {
-        binding.viewLine1.b()
-        binding.tvUseSetting.b()
+        binding.viewLine1.beVisible()
+        binding.tvUseSetting.beVisible()
         binding.tvUseSetting.setOnClickListener {
             AnalyticsTracker.getInstance(App.getApp()).logEvent("event_setting_config_click")
             AdSetUpActivity.launch(this)

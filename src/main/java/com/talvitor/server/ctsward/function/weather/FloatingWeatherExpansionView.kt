@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker
 import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.ViewFloatingWeatherExpansionLayoutBinding
-import com.simplemobiletools.commons.extensions.l_2
+import com.simplemobiletools.commons.extensions.isScreenAlive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -50,7 +50,7 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
             // Bindings are written only on the main thread. A null response leaves the inflated
             // layout untouched.
             withContext(Dispatchers.Main) {
-                if (!l_2.c(this@FloatingWeatherExpansionView)) return@withContext
+                if (!this@FloatingWeatherExpansionView.isScreenAlive()) return@withContext
                 if (response != null) refreshFromResponse(response)
             }
         }

@@ -9,7 +9,9 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.ViewFloatingWeatherPackUpLayoutBinding
-import com.simplemobiletools.commons.extensions.l_2
+import com.simplemobiletools.commons.extensions.beGone
+import com.simplemobiletools.commons.extensions.beVisible
+import com.simplemobiletools.commons.extensions.isScreenAlive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -48,7 +50,7 @@ class FloatingWeatherPackUpView(context: Context, attributeSet: AttributeSet?) :
             // Bindings are written only on the main thread. A null response leaves the layout as
             // inflated.
             withContext(Dispatchers.Main) {
-                if (!l_2.c(this@FloatingWeatherPackUpView)) return@withContext
+                if (!this@FloatingWeatherPackUpView.isScreenAlive()) return@withContext
                 if (response != null) refreshFromResponse(response)
             }
         }
@@ -70,9 +72,9 @@ class FloatingWeatherPackUpView(context: Context, attributeSet: AttributeSet?) :
 
     fun setContentViewVisible(visible:Boolean) {
         if(visible) {
-            l_2.b(binding.packUpContentLayout)
+            binding.packUpContentLayout.beVisible()
         } else {
-            l_2.a(binding.packUpContentLayout)
+            binding.packUpContentLayout.beGone()
         }
     }
 }

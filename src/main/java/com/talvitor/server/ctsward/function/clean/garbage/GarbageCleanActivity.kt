@@ -63,9 +63,9 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
 
         /**
          * Opens the scan page when a scan is due. Otherwise it goes straight to the completion
-         * page with the last stored size. z is passed on as the launch-splash flag in both cases.
+         * page with the last stored size. launchSplash is passed on in both cases.
          */
-        fun open(cxt: Context, source: String = "home", z: Boolean = false) {
+        fun open(cxt: Context, source: String = "home", launchSplash: Boolean = false) {
             val mWindowsManager = WindowsManager.getInstance()!!
             // This runs before the branch, so it applies on both paths. The !! throws if
             // getInstance returns null.
@@ -73,7 +73,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
             if (isScanDue()) {
                 val intent = Intent(cxt, GarbageCleanActivity::class.java)
                 intent.putExtra("source", source)
-                intent.putExtra("extra_launch_splash", z)
+                intent.putExtra("extra_launch_splash", launchSplash)
                 // Reuses the task's existing instance by clearing the activities above it instead
                 // of stacking another page.
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -95,7 +95,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
                     logEvent = "event_trash_clean_finish_page_show",
                     source = source,
                     closeLogEvent = "event_trash_clean_finish_page_close",
-                    launchSplash = z
+                    launchSplash = launchSplash
                 )
             }
         }

@@ -7,7 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Adds no behaviour to RecyclerView.ViewHolder; itemView is passed through unchanged.
  */
-class FuncOptimizeViewHolder<T : ViewDataBinding>(itemView: View, val e: T) :
-    RecyclerView.ViewHolder(itemView) {
-    val binding: T get() = e
-}
+class FuncOptimizeViewHolder<T : ViewDataBinding>(itemView: View, val binding: T) :
+    RecyclerView.ViewHolder(itemView)

@@ -26,7 +26,7 @@ class ThorFileViewBinder(
         holder: FuncOptimizeViewHolder<ThorFileItemLayoutBinding>,
         item: FileItem
     ) {
-        holder.e.tvTitle.text = MediaTypeHelper.getMediaTypeLabel(item.type)
+        holder.binding.tvTitle.text = MediaTypeHelper.getMediaTypeLabel(item.type)
         // A fresh child adapter is built on every bind, so the inner grid always shows the current
         // item's files.
         val adapter = MultiTypeAdapter()
@@ -42,8 +42,8 @@ class ThorFileViewBinder(
             MediaTypeHelper.toListItemsFromMedia(item.mediaList!!, item.type)
         }
         adapter.items = items
-        holder.e.recycler.layoutManager = GridLayoutManager(context, 2)
-        holder.e.recycler.adapter = adapter
+        holder.binding.recycler.layoutManager = GridLayoutManager(context, 2)
+        holder.binding.recycler.adapter = adapter
         holder.itemView.setOnClickListener {
             openItem(item)
         }

@@ -147,7 +147,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
     inner class FunItemBinder :
         ItemViewBinder<FunItem, FunViewHolder<ItemMeThorBinding>>() {
         override fun onBindViewHolder(holder: FunViewHolder<ItemMeThorBinding>, item: FunItem) {
-            holder.e.run {
+            holder.binding.run {
                 ivBg.setBackgroundResource(sparseArray[item.functionId])
                 tvDes1.text = item.title
                 tvDes2.text = item.desc
@@ -235,7 +235,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    class FunViewHolder<T : ViewDataBinding>(itemView: View, val e: T) :
+    class FunViewHolder<T : ViewDataBinding>(itemView: View, val binding: T) :
         RecyclerView.ViewHolder(itemView)
 
     override fun onPause() {

@@ -60,7 +60,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
 
     override fun initView() {
         SystemInfo.setStatusBarLight(activity!!, true)
-        FileDataProvider.t.a().y()
+        FileDataProvider.getInstance().loadData()
         showTopBanner()
 
         binding.recyclerClean.apply {
