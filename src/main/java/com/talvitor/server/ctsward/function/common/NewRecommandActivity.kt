@@ -227,9 +227,9 @@ open class NewRecommandActivity :
 
     private fun initBackViewState() {
         // The back icon is a square sized from this dimension, placed on the start side.
-        val drawableSize = resources.getDimension(2131165360).toInt()
+        val drawableSize = resources.getDimension(R.dimen.back_icon_size).toInt()
         val leftDrawable =
-            AppCompatResources.getDrawable(this, 2131230860)
+            AppCompatResources.getDrawable(this, R.drawable.back_arrow)
         leftDrawable?.setBounds(0, 0, drawableSize, drawableSize)
         binding.tvBack.setCompoundDrawablesRelative(leftDrawable, null, null, null)
     }
@@ -464,7 +464,7 @@ open class NewRecommandActivity :
                         startActivity(
                             ApplyPermissionGuideActivity.createIntent(
                                 this@NewRecommandActivity,
-                                2131492941
+                                R.layout.dialog_apply_accelerate_permission
                             )
                         )
                     }, 300)
@@ -532,7 +532,7 @@ open class NewRecommandActivity :
             startActivity(
                 ApplyPermissionGuideActivity.createIntent(
                     this@NewRecommandActivity,
-                    2131492941
+                    R.layout.dialog_apply_accelerate_permission
                 )
             )
         }, 300)
@@ -721,47 +721,47 @@ open class NewRecommandActivity :
     fun headerIconId(type: CompleteRecommendType): Int {
         return when (type) {
             CompleteRecommendType.WX_CLEAN -> {
-                2131230993
+                R.drawable.ic_complete_header_wechat
             }
 
             CompleteRecommendType.DOU_YIN, CompleteRecommendType.KUAI_SHOU -> {
-                2131230991
+                R.drawable.ic_complete_header_video
             }
 
             CompleteRecommendType.WIFI_ACCELERATE -> {
-                2131230992
+                R.drawable.ic_complete_header_wifi
             }
 
             CompleteRecommendType.COOL_DOWN -> {
-                2131230988
+                R.drawable.ic_complete_header_cool_down
             }
 
             CompleteRecommendType.BATTERY_OPTIMIZING -> {
-                2131230987
+                R.drawable.ic_complete_header_battery
             }
 
             CompleteRecommendType.ANTIVIRUS -> {
-                2131230985
+                R.drawable.ic_complete_header_antivirus
             }
 
             CompleteRecommendType.ASH_REMOVE -> {
-                2131230986
+                R.drawable.ic_complete_header_ash
             }
 
             CompleteRecommendType.ONE_KEY_BOOST -> {
-                2131230989
+                R.drawable.ic_complete_header_boost
             }
 
             CompleteRecommendType.VIDEO_CLEAN -> {
-                2131230991
+                R.drawable.ic_complete_header_video
             }
 
             CompleteRecommendType.POWER_SAVE, CompleteRecommendType.SAVE_POWER -> {
-                2131230990
+                R.drawable.ic_complete_header_power_save
             }
 
             else -> {
-                2131230984
+                R.drawable.ic_complete_header_default
             }
         }
     }
@@ -779,11 +779,11 @@ open class NewRecommandActivity :
 
         // 加速
         val speedTitle = resources.getString(R.string.memory_boost)
-        val speedDesc = resources.getString(2131820724)
+        val speedDesc = resources.getString(R.string.recommend_memory_desc)
         val speedBtn = resources.getString(R.string.speed_up_now_complete)
         virtualList.add(
             CompleteRecommendInfo(
-                2131230948,
+                R.drawable.ic_func_memory_boost,
                 speedTitle,
                 speedDesc,
                 speedBtn,
@@ -794,11 +794,11 @@ open class NewRecommandActivity :
         // 扫描微信
         if (com.mars.library.common.utils.AppUtils.isAppInstalled(this, "com.tencent.mm")) {
             val wxTitle = resources.getString(R.string.wechat_clean_title)
-            val wxDesc = resources.getString(2131820733)
+            val wxDesc = resources.getString(R.string.recommend_wechat_desc)
             val wxBtn = resources.getString(R.string.clean_now_complete)
             virtualList.add(
                 CompleteRecommendInfo(
-                    2131231214,
+                    R.drawable.ic_recommend_wechat_clean,
                     wxTitle,
                     wxDesc,
                     wxBtn,
@@ -809,11 +809,11 @@ open class NewRecommandActivity :
 
         // 视频缓存
         val videoTitle = resources.getString(R.string.short_video_clean)
-        val videoDesc = resources.getString(2131820732)
+        val videoDesc = resources.getString(R.string.recommend_video_desc)
         val videoBtn = resources.getString(R.string.clean_now_complete)
         virtualList.add(
             CompleteRecommendInfo(
-                2131231184,
+                R.drawable.ic_recommend_video_clean,
                 videoTitle,
                 videoDesc,
                 videoBtn,
@@ -823,11 +823,11 @@ open class NewRecommandActivity :
 
         // 优化耗电
         val powerTitle = resources.getString(R.string.battery_optimization)
-        val powerDesc = resources.getString(2131820721)
+        val powerDesc = resources.getString(R.string.recommend_battery_desc)
         val powerBtn = resources.getString(R.string.testing_now_complete)
         virtualList.add(
             CompleteRecommendInfo(
-                2131230941,
+                R.drawable.ic_func_battery_optimize,
                 powerTitle,
                 powerDesc,
                 powerBtn,
@@ -836,12 +836,12 @@ open class NewRecommandActivity :
         )
 
         // 通知栏管理
-        val noticeTitle = resources.getString(2131821219)
-        val noticeDesc = resources.getString(2131820726)
+        val noticeTitle = resources.getString(R.string.notification_bar_manage)
+        val noticeDesc = resources.getString(R.string.recommend_notification_desc)
         val noticeBtn = resources.getString(R.string.clean_now_complete)
         virtualList.add(
             CompleteRecommendInfo(
-                2131231108,
+                R.drawable.ic_recommend_notification,
                 noticeTitle,
                 noticeDesc,
                 noticeBtn,
@@ -850,12 +850,12 @@ open class NewRecommandActivity :
         )
 
         // 清理省电
-        val doubleTitle = resources.getString(2131820728)
-        val doubleDesc = resources.getString(2131820727)
+        val doubleTitle = resources.getString(R.string.recommend_power_save_title)
+        val doubleDesc = resources.getString(R.string.recommend_power_save_desc)
         val doubleBtn = resources.getString(R.string.power_save_complete)
         virtualList.add(
             CompleteRecommendInfo(
-                2131231132,
+                R.drawable.ic_recommend_power_save,
                 doubleTitle,
                 doubleDesc,
                 doubleBtn,
@@ -865,11 +865,11 @@ open class NewRecommandActivity :
 
         // 清理
         val cleanTitle = resources.getString(R.string.garbage_clean)
-        val cleanDesc = resources.getString(2131820723)
+        val cleanDesc = resources.getString(R.string.recommend_garbage_desc)
         val cleanBtn = resources.getString(R.string.clean_now_complete)
         virtualList.add(
             CompleteRecommendInfo(
-                2131230965,
+                R.drawable.ic_recommend_garbage_clean,
                 cleanTitle,
                 cleanDesc,
                 cleanBtn,
@@ -881,12 +881,12 @@ open class NewRecommandActivity :
         val vTitle = resources.getString(R.string.anti_virus)
         val vDesc =
             Random().nextInt(4) + 2  //2-5
-        val vResult = vDesc.toString() + resources.getString(2131820720)
+        val vResult = vDesc.toString() + resources.getString(R.string.recommend_antivirus_desc_suffix)
         val vAction = resources.getString(R.string.anti_complete)
 
         virtualList.add(
             CompleteRecommendInfo(
-                2131231188,
+                R.drawable.ic_recommend_antivirus,
                 vTitle,
                 vResult,
                 vAction,

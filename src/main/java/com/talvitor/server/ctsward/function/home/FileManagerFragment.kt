@@ -104,19 +104,19 @@ class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerB
     private fun setTextWithType(topName: String, view: TextView) {
         when (topName) {
             "media_type_image" -> {
-                view.setText(2131820977)
+                view.setText(R.string.file_type_image)
             }
             "media_type_audio" -> {
-                view.setText(2131820884)
+                view.setText(R.string.file_type_audio)
             }
             "media_type_bigfile" -> {
-                view.setText(2131820886)
+                view.setText(R.string.file_type_bigfile)
             }
             "media_type_doc" -> {
-                view.setText(2131820888)
+                view.setText(R.string.file_type_doc)
             }
             else -> {
-                view.setText(2131821630)
+                view.setText(R.string.file_type_video)
             }
         }
     }

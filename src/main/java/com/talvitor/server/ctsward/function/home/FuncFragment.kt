@@ -120,7 +120,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                 val radius = SystemInfo.dpToPx(App.getApp(), 12)
                 ivBannerPlaceHolder!!.setXRound(radius)
                 ivBannerPlaceHolder!!.setYRound(radius)
-                ivBannerPlaceHolder!!.setImageResource(2131231330)
+                ivBannerPlaceHolder!!.setImageResource(R.drawable.img_banner_placeholder)
             }
         }
 
@@ -165,11 +165,11 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         // Titles are the dispatch keys in FuncItemBinder's click handler, so renaming one here
         // needs the matching branch changed too.
         val items = arrayListOf<FuncItem>(
-            FuncItem("清灰排水", 2131230978, -1),
-            FuncItem("WiFi优化", 2131231165, -1),
-            FuncItem("手机减负", 2131231147, -1),
-            FuncItem("电池优化", 2131230941, -1),
-            FuncItem("内存加速", 2131230948, -1),
+            FuncItem("清灰排水", R.drawable.ic_func_ash_removal, -1),
+            FuncItem("WiFi优化", R.drawable.ic_func_wifi_optimize, -1),
+            FuncItem("手机减负", R.drawable.ic_func_phone_lighten, -1),
+            FuncItem("电池优化", R.drawable.ic_func_battery_optimize, -1),
+            FuncItem("内存加速", R.drawable.ic_func_memory_boost, -1),
         )
         val preferenceStore = PreferenceStore.getInstance(App.getApp())
         val securityConfig = preferenceStore.getSharedPreferences()
@@ -177,7 +177,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         if (null != securityConfig && !securityConfig.getBoolean("key_is_verify", true)) {
             // Index 1 puts it second. The default of true means a missing key keeps the item
             // hidden.
-            items.add(1, FuncItem("网络加速", 2131231221, -1))
+            items.add(1, FuncItem("网络加速", R.drawable.ic_func_network_boost, -1))
         }
         mAdapter.items = items
         mAdapter.notifyDataSetChanged()
@@ -362,7 +362,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         } else {
             val ctx = context
             if (null != ctx) {
-                Toaster.showTextRes(ctx, 2131821178)
+                Toaster.showTextRes(ctx, R.string.storage_permission_denied)
             }
         }
     }
@@ -484,7 +484,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         if (adList == null || adList.isEmpty()) {
             return
         }
-        binding.convenientBanner.setPageIndicator(intArrayOf(2131231320, 2131231321))
+        binding.convenientBanner.setPageIndicator(intArrayOf(R.drawable.banner_dot_normal, R.drawable.banner_dot_selected))
         setBannerPagesData(adList)
         // The count includes the null placeholder page, so one ad plus the placeholder already
         // counts as two pages.
@@ -531,7 +531,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                 WifiChannelOptimizeActivity.start(context!!, "feature")
             }
         } else {
-            Toaster.showTextRes(context!!, 2131821682)
+            Toaster.showTextRes(context!!, R.string.wifi_not_connected)
         }
     }
 
@@ -541,7 +541,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
             val radius = SystemInfo.dpToPx(context!!, 12)
             binding.ivViruskill.setXRound(radius)
             binding.ivViruskill.setYRound(radius)
-            binding.ivViruskill.setImageResource(2131231329)
+            binding.ivViruskill.setImageResource(R.drawable.img_virus_kill_banner)
             binding.ivViruskill.visibility = View.VISIBLE
             binding.tvImmediateKill.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the banner's layout space while the kill prompt

@@ -130,7 +130,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
             } else {
                 // context can be null if the fragment is detached, in which case no toast is
                 // shown.
-                context?.let { Toaster.show(it, 2131821178) }
+                context?.let { Toaster.show(it, R.string.storage_permission_denied) }
             }
         }
     }

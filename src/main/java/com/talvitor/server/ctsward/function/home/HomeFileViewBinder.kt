@@ -27,9 +27,9 @@ class HomeFileViewBinder(private val clickListener: View.OnClickListener? = null
             // types 1 and 2 show a thumbnail of the file itself, the rest a fixed icon
             when (item.type) {
                 2, 1 -> Glide.with(this.context).load(item.path).into(this)
-                8 -> Glide.with(this.context).load(2131231334).into(this)
-                1000 -> Glide.with(this.context).load(2131231331).into(this)
-                else -> Glide.with(this.context).load(2131231332).into(this)
+                8 -> Glide.with(this.context).load(R.drawable.ic_home_file_audio).into(this)
+                1000 -> Glide.with(this.context).load(R.drawable.ic_home_file_bigfile).into(this)
+                else -> Glide.with(this.context).load(R.drawable.ic_home_file_other).into(this)
             }
         }
         // A positive count shows a "+N" badge, for example count 3 shows "+3", and hides the video

@@ -27,7 +27,7 @@ class HomePageFragment :
     }
 
     override fun getBindLayout(): Int {
-        return 2131493051
+        return R.layout.fragment_home
     }
 
     private fun checkShowAccelerateWidget() {

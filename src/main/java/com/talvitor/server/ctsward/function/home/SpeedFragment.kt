@@ -2,6 +2,7 @@ package com.talvitor.server.ctsward.function.home
 
 import android.graphics.Typeface
 import com.talvitor.server.ctsward.App
+import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.FragmentSpeedLayoutBinding
 import com.talvitor.server.ctsward.function.clean.accelerate.AccelerateActivity
 import com.talvitor.server.ctsward.function.main.MainActivity
@@ -23,7 +24,7 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
     }
 
     override fun getBindLayout(): Int {
-        return 2131493059 // R.layout.fragment_speed_layout
+        return R.layout.fragment_speed_layout
     }
 
     override fun initView() {

@@ -95,7 +95,7 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
             return
         }
         if(b.isCharging){
-            binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources,2131230931,null)
+            binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources,R.drawable.bg_fast_charge_normal,null)
             binding.tvFastCharge.setTextColor(resources.getColor(R.color.white))
             if (b.level >= 100){
                 if (animation!!.isRunning){
@@ -110,8 +110,8 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
                 }
                 if (b.wattage>0) {
                     binding.tvFastCharge.text = "闪电快充中"
-                    binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources,2131230932,null)
-                    binding.tvFastCharge.setTextColor(resources.getColor(2131099802))
+                    binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources,R.drawable.bg_fast_charge_active,null)
+                    binding.tvFastCharge.setTextColor(resources.getColor(R.color.fast_charge_text))
                     // Random().nextInt(7) + 13 gives 13 to 19 minutes. For example, nextInt
                     // returning 4 shows 17.
                     binding.tvSaveTime.text = String.format(Locale.getDefault(),"%1\$s%2\$d%3\$s","节约",Random().nextInt(7) + 13,"分钟充电时间")
@@ -139,7 +139,7 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
             }else{
                 binding.tvFastCharge.text = String.format(Locale.getDefault(),"%1\$s","电池耗电中")
             }
-            binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources,2131230931,null)
+            binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources,R.drawable.bg_fast_charge_normal,null)
             binding.tvFastCharge.setTextColor(resources.getColor(R.color.white))
             binding.tvSaveTime.text = ""
             binding.tvChargeTime.text = String.format(Locale.getDefault(),"%1\$s%2\$s","可用：",b.availableTimeText)

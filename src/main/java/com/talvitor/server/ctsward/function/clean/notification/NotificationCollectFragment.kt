@@ -147,7 +147,7 @@ class NotificationCollectFragment(private var source: String?) : BaseFragment<Ba
                     icon.setImageDrawable(AppUtils.getAppIcon(App.getApp(), info.getPackageName()))
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
-                    icon.setImageResource(2131623954)
+                    icon.setImageResource(R.mipmap.ic_launcher)
                     title.text = info.getPackageName()
                 }
                 time.text = AppUtils.formatTime(info.statusBarNotification!!.postTime)
@@ -204,7 +204,7 @@ class NotificationCollectFragment(private var source: String?) : BaseFragment<Ba
             )
             // Inflated without a parent, so the XML root layout params are dropped and full width
             // / wrap height are set here instead.
-            val view = inflater.inflate(2131493154, null)
+            val view = inflater.inflate(R.layout.notification_collect_item, null)
             view.layoutParams = params
             return NotificationViewHolder(view)
         }

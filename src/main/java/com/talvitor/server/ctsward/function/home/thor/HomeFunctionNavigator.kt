@@ -3,6 +3,7 @@ package com.talvitor.server.ctsward.function.home.thor
 import android.app.Activity
 import android.content.Context
 import com.talvitor.server.ctsward.App
+import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.function.antivirus.AntiVirusActivity
 import com.talvitor.server.ctsward.function.ash.AshRemovalActivity
 import com.talvitor.server.ctsward.function.battery.BatteryOptimizationActivity
@@ -102,32 +103,32 @@ object HomeFunctionNavigator {
         when (type) {
             // trash clean
             0 -> {
-                resId = 2131231372
+                resId = R.drawable.ic_optimize_garbage_clean
             }
 
             // video clean
             1 -> {
-                resId =  2131231384
+                resId =  R.drawable.ic_optimize_video_clean
 
             }
 
             // wechat clean
             2 -> {
-                resId = 2131231387
+                resId = R.drawable.ic_optimize_wechat_clean
             }
 
             // antivirus
             4 -> {
-                resId = 2131231385
+                resId = R.drawable.ic_optimize_antivirus
 
             }
             // dust removal
             5 -> {
-                resId = 2131231374
+                resId = R.drawable.ic_optimize_ash_removal
             }
             // notification clean
             6 -> {
-                resId = 2131231378
+                resId = R.drawable.ic_optimize_notification_clean
             }
 
         }
@@ -142,22 +143,22 @@ object HomeFunctionNavigator {
         when (type) {
             // phone battery saving
             7 -> {
-                resId = 2131231381
+                resId = R.drawable.ic_optimize_power_saving
             }
             // accelerate
             4113 -> {
-                resId = 2131231377
+                resId = R.drawable.ic_optimize_accelerate
             }
             3 -> {
-                resId = 2131231375
+                resId = R.drawable.ic_optimize_channel
             }
             // channel optimization
             12 -> {
-                resId = 2131231375
+                resId = R.drawable.ic_optimize_channel
             }
             // battery optimization
             4114 -> {
-                resId = 2131231369
+                resId = R.drawable.ic_optimize_battery
             }
         }
         return resId
