@@ -41,7 +41,7 @@ for f in "$aar"/*.aar; do
   res_args+=(-S "$libres/$name")
 done
 
-# The first commit's com/google/android/material/R$drawable.java is the library's drawable class:
+# src/main/java/com/google/android/material/R$drawable.java is the library's drawable class:
 # its ids are pinned, and aapt leaves that class out of the R.java it writes.
 material_drawables=$top/src/main/java/com/google/android/material/R\$drawable.java
 {
@@ -56,7 +56,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$top/src/main/assets" \
   -I "$framework" -J "$gen" -F "$t/resources.ap_" --extra-packages "$extra"
 
-# Drop the nested drawable class from material's R (the first commit's R$drawable is that class).
+# Drop the nested drawable class from material's R (the R$drawable in src/main/java is that class).
 r=$gen/com/google/android/material/R.java
 awk '/public static final class drawable \{/ { skip = 1 } skip && /^    \}/ { skip = 0; next } !skip' "$r" > "$r.tmp"
 mv "$r.tmp" "$r"

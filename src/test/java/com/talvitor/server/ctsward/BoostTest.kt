@@ -36,7 +36,7 @@ import org.robolectric.shadows.WifiScanResultBuilder
 import storage.KeyValueStore
 import java.time.Duration
 
-/** One-key boost (issue 8, order 7). */
+/** One-key boost. */
 @RunWith(RobolectricTestRunner::class)
 class BoostTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -44,7 +44,7 @@ import usage.FunctionUseManager
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** CPU cool-down and battery optimisation (issue 11, order 10); antivirus, ash removal and Wi-Fi accelerate, run in their shape (issue 23). */
+/** CPU cool-down and battery optimisation; antivirus, ash removal and Wi-Fi accelerate, run in their shape. */
 @RunWith(RobolectricTestRunner::class)
 class CoolDownBatteryTest {
     private val app = RuntimeEnvironment.getApplication()

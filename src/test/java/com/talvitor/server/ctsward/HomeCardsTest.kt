@@ -51,7 +51,7 @@ import widget.AccelerateWidget
 import widget.WeatherResourceMapper
 import java.io.File
 
-/** Home cards, features page and widgets (issue 15, order 14), hosted as the start command hosts them. */
+/** Home cards, features page and widgets, hosted as the start command hosts them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
     private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }

@@ -27,7 +27,7 @@ import storage.KeyValueStore
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Junk clean (issue 7, order 6): scan, review and clean the files made in Robolectric's storage. */
+/** Junk clean: scan, review and clean the files made in Robolectric's storage. */
 @RunWith(RobolectricTestRunner::class)
 class JunkCleanTest {
     private val app = RuntimeEnvironment.getApplication()

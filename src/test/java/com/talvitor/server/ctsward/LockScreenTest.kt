@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Charging screen and lock-screen pages (issue 13, order 12). */
+/** Charging screen and lock-screen pages. */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
     private val app = RuntimeEnvironment.getApplication()

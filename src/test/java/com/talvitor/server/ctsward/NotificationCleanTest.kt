@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Notification clean (issue 9, order 8). */
+/** Notification clean. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCleanTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import powerdata.PowerSettings
 import java.io.File
 
-/** Power saving and the phone manager (issue 12, order 11). */
+/** Power saving and the phone manager. */
 @RunWith(RobolectricTestRunner::class)
 class PowerPhoneManagerTest {
     private val resolver get() = app.contentResolver

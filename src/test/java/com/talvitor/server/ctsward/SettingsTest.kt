@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Settings, its pages and dialogs, and the debug tools (issue 5, order 4). */
+/** Settings, its pages and dialogs, and the debug tools. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()

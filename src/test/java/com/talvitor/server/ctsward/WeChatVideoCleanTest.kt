@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** WeChat clean and short-video clean (issue 10, order 9) on folders made in Robolectric's storage. */
+/** WeChat clean and short-video clean on folders made in Robolectric's storage. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatVideoCleanTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import weather.WeatherServer
 import java.io.File
 import java.time.Duration
 
-/** The weather cards (issue 13 d): the fetch through the stand-in server, the hour cache, the two cards (also one made with the answer kept, and one for an answer without air quality), no server. */
+/** The weather cards: the fetch through the stand-in server, the hour cache, the two cards (also one made with the answer kept, and one for an answer without air quality), no server. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
     private val data = File.createTempFile("weather", ".properties")

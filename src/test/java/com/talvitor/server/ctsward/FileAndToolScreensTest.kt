@@ -35,9 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Screens the first commit opens but lacks (issue 14, order 13). */
+/** The full-screen ad page, Wi-Fi channel optimising, the file manager and duplicates, phone lightening and memory accelerate. */
 @RunWith(RobolectricTestRunner::class)
-class MissingScreensTest {
+class FileAndToolScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
