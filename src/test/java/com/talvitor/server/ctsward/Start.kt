@@ -135,7 +135,7 @@ class Start {
                     val bytes = args.removeFirst().toInt()
                     if (bytes < 0) file.mkdirs() else file.apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(bytes))
                 }
-            "--top" -> println("top: ${top()?.javaClass?.name}")
+                "--top" -> println("top: ${top()?.javaClass?.name}")
                 else -> error("unknown step $step")
             }
             idle(0.0)
