@@ -486,14 +486,14 @@ open class NewRecommandActivity :
     private fun showRetryDialog(): Boolean {
         if (needShowRetryPerMission) {
             // For any other log event, the retry dialog is shown without checking the permission.
-            val clickLog =
+            val shouldShow =
                 if (logEvent != null && "event_accelerae_finish_page_show" == logEvent) {
                     !PermissionHelper.isPermissionGranted(this)
                 } else {
                     true
                 }
 
-            if (clickLog) {
+            if (shouldShow) {
                 // The dialog is built once and reused on later onStart calls.
                 if (mRetryDialog == null) {
                     mRetryDialog = RepairPermDialog(this).also {

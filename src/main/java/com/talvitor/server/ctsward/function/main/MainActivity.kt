@@ -131,17 +131,17 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         policyPreferences!!.registerOnSharedPreferenceChangeListener(this)
         // The local flag is true when "key_is_verify" is false. That is the case that shows the
         // news tab and adds NewsFragment as page 2.
-        val isVerify = !isVerify()
+        val showNews = !isVerify()
         binding.menuBar.inflateMenu(R.menu.menu_bar)
 
         binding.menuBar.setItemTextColor(resources.getColorStateList(R.color.main_menu_bar_text_white))
 
 
-        if (isVerify) {
+        if (showNews) {
             val title = policyPreferences?.getString(
                 "key_tab_content_name", "视频"
             ) ?: "视频"
-            binding.menuBar.menu.findItem(R.id.navigation_news).isVisible = isVerify
+            binding.menuBar.menu.findItem(R.id.navigation_news).isVisible = showNews
             binding.menuBar.menu.findItem(R.id.navigation_news).title = title
         }
 
@@ -151,7 +151,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         pagerAdapter.addFragment(ThorHomeFragment())
         pagerAdapter.addFragment(ThorOptimizeFragment())
 
-        if (isVerify) {
+        if (showNews) {
             pagerAdapter.addFragment(NewsFragment())
         }
 
@@ -433,10 +433,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     private fun interceptBackPress() {
         //判断用户是否有两次
-        val preFunciton = FunctionUseManager.getManager()!!.preFunction
+        val preFunction = FunctionUseManager.getManager()!!.preFunction
         // A pending function is offered before exiting. It is skipped while the guide is open.
-        if (preFunciton > -1 && !isShowGuide) {
-            FunctionUseManager.getManager()!!.doUse(this, preFunciton, object : FunctionUseManager.UseListener {
+        if (preFunction > -1 && !isShowGuide) {
+            FunctionUseManager.getManager()!!.doUse(this, preFunction, object : FunctionUseManager.UseListener {
                 override fun onUse(function: Int) {
                     tryUseFunction(function)
                 }

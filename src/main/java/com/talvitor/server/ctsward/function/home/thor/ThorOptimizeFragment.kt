@@ -162,17 +162,17 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
         viewModel.release()
     }
 
-    override fun onItemClick(t: OptimizeItem) {
+    override fun onItemClick(data: OptimizeItem) {
         // Returns unless SystemInfo.u(activity) holds and the fragment is attached, because
         // navigation below dereferences activity!!.
         if (!SystemInfo.u(activity) || !isAdded) {
             return
         }
 
-        if (t.needsPermission) {
-            checkPermissionBefore(t.type)
+        if (data.needsPermission) {
+            checkPermissionBefore(data.type)
         } else {
-            HomeFunctionNavigator.openFeature(t.type, activity!!, "feature")
+            HomeFunctionNavigator.openFeature(data.type, activity!!, "feature")
         }
     }
 
