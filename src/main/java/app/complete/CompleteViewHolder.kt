@@ -15,6 +15,7 @@ import com.talvitor.server.ctsward.function.clean.wechat.WxCleanActivity
 import com.talvitor.server.ctsward.function.power.PowerSavingActivity
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.talvitor.server.ctsward.function.video.VideoCleanActivity
+import com.mars.library.function.clean.video.VideoCleanViewModel
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.talvitor.server.ctsward.function.wifi.WifiChannelOptimizeActivity
 import com.mars.library.function.manager.CompleteRecommendType
@@ -106,8 +107,8 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                         AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_douyin_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         if (FeaturePermissionHelper.isFeatureEnabled()) {
                             // The three video branches share VideoCleanActivity and differ only by
-                            // the number passed here (17, 18, 16) and the dialog type.
-                            VideoCleanActivity.start(cxt, 17, "finish_page")
+                            // the type passed here and the dialog type.
+                            VideoCleanActivity.start(cxt, VideoCleanViewModel.TYPE_DOUYIN, "finish_page")
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
@@ -118,7 +119,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                     CompleteRecommendType.KUAI_SHOU -> {
                         AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_kuaishou_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         if (FeaturePermissionHelper.isFeatureEnabled()) {
-                            VideoCleanActivity.start(cxt, 18, "finish_page")
+                            VideoCleanActivity.start(cxt, VideoCleanViewModel.TYPE_KUAISHOU, "finish_page")
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
@@ -128,7 +129,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                     }
                     CompleteRecommendType.VIDEO_CLEAN -> {
                         if (FeaturePermissionHelper.isFeatureEnabled()) {
-                            VideoCleanActivity.start(cxt, 16, "finish_page")
+                            VideoCleanActivity.start(cxt, VideoCleanViewModel.TYPE_VIDEO, "finish_page")
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {

@@ -60,7 +60,7 @@ class LockerManager private constructor(private val context: Context) {
         // Volts times amperes: EXTRA_VOLTAGE is in millivolts, CURRENT_NOW in microamperes.
         val watts = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000.0 *
             abs(manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)) / 1_000_000.0
-        val remaining = if (Build.VERSION.SDK_INT >= 28) manager.computeChargeTimeRemaining() else -1L
+        val remaining = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) manager.computeChargeTimeRemaining() else -1L
         data.value = BatteryInfo(charging, level, if (charging && isWattageSuitable) watts else 0.0, remaining,
             timeText(remaining / 60_000), timeText(level * FULL_BATTERY_MINUTES / 100L))
     }

@@ -32,6 +32,7 @@ import com.talvitor.server.ctsward.function.memory.MemoryAccelerateActivity
 import com.talvitor.server.ctsward.function.util.AppMPSPUtils
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.talvitor.server.ctsward.function.video.VideoCleanActivity
+import com.mars.library.function.clean.video.VideoCleanViewModel
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAdsExtensions
@@ -1007,16 +1008,16 @@ open class NewRecommandActivity :
             }
 
             REQ_KS -> {
-                // VideoCleanActivity receives 18, 17 or 16 depending on the request code.
-                VideoCleanActivity.start(this, 18, "finish_page")
+                // VideoCleanActivity receives the video type that matches the request code.
+                VideoCleanActivity.start(this, VideoCleanViewModel.TYPE_KUAISHOU, "finish_page")
             }
 
             REQ_DY -> {
-                VideoCleanActivity.start(this, 17, "finish_page")
+                VideoCleanActivity.start(this, VideoCleanViewModel.TYPE_DOUYIN, "finish_page")
             }
 
             REQ_VIDEO -> {
-                VideoCleanActivity.start(this, 16, "finish_page")
+                VideoCleanActivity.start(this, VideoCleanViewModel.TYPE_VIDEO, "finish_page")
             }
 
             REQ_GARBAGE -> {

@@ -37,6 +37,7 @@ import com.talvitor.server.ctsward.function.filemanager.PhoneLighteningActivity
 import com.talvitor.server.ctsward.function.memory.MemoryAccelerateActivity
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.talvitor.server.ctsward.function.video.VideoCleanActivity
+import com.mars.library.function.clean.video.VideoCleanViewModel
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.talvitor.server.ctsward.function.wifi.WifiChannelOptimizeActivity
 import com.drakeet.multitype.ItemViewBinder
@@ -272,7 +273,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
 
     private fun douyinIntent() {
         if (DeviceUtils.isDouyinInstalled()) {
-            VideoCleanActivity.start(context!!, 17, "feature")
+            VideoCleanActivity.start(context!!, VideoCleanViewModel.TYPE_DOUYIN, "feature")
         } else {
             if (null != context) {
                 Toaster.showText(context!!, "尚未安装抖音")
@@ -282,7 +283,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
 
     private fun kuaishouIntent() {
         if (DeviceUtils.isKuaishouInstalled()) {
-            VideoCleanActivity.start(context!!, 18, "feature")
+            VideoCleanActivity.start(context!!, VideoCleanViewModel.TYPE_KUAISHOU, "feature")
         } else {
             if (null != context) {
                 Toaster.showText(context!!, "尚未安装快手")

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -541,7 +542,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         )
         // The welcome dialog only applies to target SDK 23 or higher and only until
         // "has_shown_welcome" is true in the "splash" preferences.
-        return !hasShow && applicationInfo.targetSdkVersion >= 23
+        return !hasShow && applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M
     }
 
     private fun welcomeUser(callback: Callback<Boolean>) {
@@ -666,7 +667,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     override fun onStart() {
         welcomeUser(object : Callback<Boolean> {
             override fun onResult(result: Boolean) {
-                if (applicationInfo.targetSdkVersion >= 23) {
+                if (applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M) {
                     if (result) {
                         // Permissions are requested only after the user agrees to the welcome
                         // dialog.

@@ -12,6 +12,7 @@ import com.talvitor.server.ctsward.function.clean.notification.NotificationClean
 import com.talvitor.server.ctsward.function.clean.wechat.WxCleanActivity
 import com.talvitor.server.ctsward.function.power.PowerSavingActivity
 import com.talvitor.server.ctsward.function.video.VideoCleanActivity
+import com.mars.library.function.clean.video.VideoCleanViewModel
 import com.talvitor.server.ctsward.function.wifi.WifiChannelOptimizeActivity
 import com.mars.library.common.utils.AppUtils
 import com.mars.library.common.utils.Toaster
@@ -36,8 +37,7 @@ object HomeFunctionNavigator {
 
             1 -> {
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_video_clean_click", map)
-                // The value 16 is passed unchanged to VideoCleanActivity.open.
-                VideoCleanActivity.open(context, 16, source)
+                VideoCleanActivity.open(context, VideoCleanViewModel.TYPE_VIDEO, source)
             }
 
             2 -> {

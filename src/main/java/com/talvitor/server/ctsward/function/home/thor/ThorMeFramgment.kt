@@ -19,6 +19,7 @@ import com.talvitor.server.ctsward.function.power.PowerSavingActivity
 import com.talvitor.server.ctsward.function.settings.SettingsActivity
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.talvitor.server.ctsward.function.video.VideoCleanActivity
+import com.mars.library.function.clean.video.VideoCleanViewModel
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
@@ -176,7 +177,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
                         AnalyticsTracker.getInstance(App.app()).logEventWithParams("event_video_clean_click",
                             hashMapOf<String, Any>(Pair("source", "me")))
                         if (FeaturePermissionHelper.hasStoragePermission()) {
-                            VideoCleanActivity.start(requireContext(), 16, "me")
+                            VideoCleanActivity.start(requireContext(), VideoCleanViewModel.TYPE_VIDEO, "me")
                         } else {
                             showSdPermissionDialog(2)
                         }
@@ -336,7 +337,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
                 1 -> GarbageCleanActivity.open(requireContext(), "me")
                 2 -> VideoCleanActivity.start(
                     requireContext(),
-                    16, "me"
+                    VideoCleanViewModel.TYPE_VIDEO, "me"
                 )
                 3 -> AntiVirusActivity.start(
                     requireContext()
