@@ -585,8 +585,7 @@ open class NewRecommandActivity :
 
                 expressAdsCache = ads.get()
                 if (expressAdsCache != null) {
-                    val adsCache = ads.get()
-                    adsCache.run {
+                    ads.get().run {
                         // On dismiss, the ad is recycled and the container is emptied through
                         // closeAndRecycleAd.
                         registerCallback(CloseOnDismissAdListener(this@NewRecommandActivity))
@@ -640,8 +639,7 @@ open class NewRecommandActivity :
                 if (isFinishing) {
                     return
                 }
-                val standaloneAds = ads.get()
-                standaloneAds.show(this@NewRecommandActivity)
+                ads.get().show(this@NewRecommandActivity)
             }
 
             override fun onLoadFailure() {
@@ -670,9 +668,8 @@ open class NewRecommandActivity :
                 // A null ad ends the callback without adding anything.
                 val ad = ads.get() ?: return
                 ad.registerCallback(RecycleOnDismissAdListener())
-                val view = ad.getAdsView()
                 // The content ad view is appended after the existing children of scrollRoot.
-                binding.scrollRoot.addView(view)
+                binding.scrollRoot.addView(ad.getAdsView())
                 logger.Logger.debug("jdoe  bd onLoadSuccess  addView ")
             }
 

@@ -126,8 +126,8 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         }
 
         override fun initView(itemView: View) {
-            ivBannerPlaceHolder = itemView.findViewById<View>(R.id.iv_banner_placeholder) as TTRoundRectImageView?
-            adContainer = itemView.findViewById<View>(R.id.ad_container) as FrameLayout?
+            ivBannerPlaceHolder = itemView.findViewById(R.id.iv_banner_placeholder)
+            adContainer = itemView.findViewById(R.id.ad_container)
         }
     }
 
@@ -172,8 +172,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
             FuncItem("电池优化", 2131230941, -1),
             FuncItem("内存加速", 2131230948, -1),
         )
-        val preferenceStore = PreferenceStore.getInstance(App.getApp())
-        val securityConfig = preferenceStore.getSharedPreferences()
+        val securityConfig = PreferenceStore.getInstance(App.getApp()).getSharedPreferences()
         // The network item is only offered once verification is switched off
         if (null != securityConfig && !securityConfig.getBoolean("key_is_verify", true)) {
             // Index 1 puts it second. The default of true means a missing key keeps the item
@@ -503,7 +502,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         // The banner gets its own copy of the list, so later adds and removes on
         // nativeAdDataHolders only reach it through another setBannerPagesData call.
         val cloneArrayList = ArrayList<AdDataHolder?>()
-        cloneArrayList.addAll(adList!!)
+        cloneArrayList.addAll(adList)
         binding.convenientBanner.l(holder, cloneArrayList)
     }
 
@@ -537,8 +536,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
     }
 
     private fun showTopBanner() {
-        val isNeedImmediateKill: Boolean = AntiVirusActivity.isNeedImmediateKill()
-        if (isNeedImmediateKill) {
+        if (AntiVirusActivity.isNeedImmediateKill()) {
             val radius = SystemInfo.b(context!!, 12)
             binding.ivViruskill.setXRound(radius)
             binding.ivViruskill.setYRound(radius)

@@ -303,9 +303,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         if (ad == null) {
             return
         }
-        val ads = ad.get()
-
-        userStayAds = ads
+        userStayAds = ad.get()
         // A fresh ad starts unshown. adShowState stops the rotation from showing the same ad
         // twice.
         adShowState = false

@@ -100,9 +100,8 @@ class PowerOptimizeFragment :
 
     private fun showComplete() {
         binding.tvContent.text = resources.getString(R.string.power_save_success)
-        val ivCloud = binding.ivAnim
         // Stops the rotation started in initView before the icons fade.
-        ivCloud.animation.cancel()
+        binding.ivAnim.animation.cancel()
         //显示完成图标
         AnimationHelper.createAnimator(0.0f, 1.0f) {
             if (SystemInfo.u(activity)) {

@@ -55,8 +55,7 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
     }
 
     private fun initData() {
-        val powerItems = PowerSettings.items
-        mAdapter.items = powerItems
+        mAdapter.items = PowerSettings.items
     }
 
     private fun showDeterrentDialog() {

@@ -262,8 +262,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
     }
 
     private fun loadDemoConfiguration() {
-        val data: ByteArray = MessageNano.toByteArray(DefaultAdsConfigBuilder.build())
-        loadAdsConfiguration(data)
+        loadAdsConfiguration(MessageNano.toByteArray(DefaultAdsConfigBuilder.build()))
     }
 
     /**
@@ -395,7 +394,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
                 val loader: UniAdsLoader<*> = when (adsType.apiStyle) {
                     AdsApiStyle.STANDALONE_ADS -> {
                         val standaloneLoader =
-                            adsManager.createStandaloneAdsLoader(page.name) as UniAdsLoader<StandaloneAds>
+                            adsManager.createStandaloneAdsLoader(page.name)
                         standaloneLoader.setLoadCallback(standaloneCallback)
                         standaloneLoader
                     }
@@ -403,12 +402,12 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
                         // Fragment mode only affects express ads; standalone loading ignores it.
                         if (fragmentMode) {
                             val fragmentLoader =
-                                adsManager.createExpressFragmentAdsLoader(page.name) as UniAdsLoader<ExpressFragmentAds>
+                                adsManager.createExpressFragmentAdsLoader(page.name)
                             fragmentLoader.setLoadCallback(expressFragmentCallback)
                             fragmentLoader
                         } else {
                             val expressLoader =
-                                adsManager.createExpressAdsLoader(page.name) as UniAdsLoader<ExpressAds>
+                                adsManager.createExpressAdsLoader(page.name)
                             expressLoader.setLoadCallback(expressCallback)
                             expressLoader
                         }
@@ -475,8 +474,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.ads_test_menu, menu)
+        menuInflater.inflate(R.menu.ads_test_menu, menu)
         return true
     }
 

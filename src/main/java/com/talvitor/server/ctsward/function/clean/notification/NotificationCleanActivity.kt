@@ -116,7 +116,7 @@ class NotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotificati
         if (fragments.isNotEmpty()) {
             for (fragment in fragments) {
                 if (fragment is BackPressHandler) {
-                    result = result or (fragment as BackPressHandler).onBackPressed()
+                    result = result or fragment.onBackPressed()
                 }
             }
         }

@@ -169,8 +169,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
                             ads.p()
                             return
                         }
-                        val expressAds: ExpressAds? = ads.get()
-                        expressAdsCache = expressAds
+                        expressAdsCache = ads.get()
                         expressAdsCache?.let {
                             it.registerCallback(AdEventListener(this@NotificationCleaningActivity))
                             init()

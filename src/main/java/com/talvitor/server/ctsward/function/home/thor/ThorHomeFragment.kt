@@ -159,8 +159,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
         properties["location"] = "home"
         AnalyticsTracker.getInstance(App.Companion.getInstance())
             .trackEvent("event_antivirus_click", properties)
-        val context = context!!
-        AntiVirusActivity.open(context, "home")
+        AntiVirusActivity.open(context!!, "home")
     }
 
     private fun garbageEvent() {
@@ -248,8 +247,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
                 it.repeatCount = ValueAnimator.INFINITE
                 it.duration = duration
                 it.addUpdateListener { animation ->
-                    val value = animation.animatedValue as Float
-                    view.translationY = value
+                    view.translationY = animation.animatedValue as Float
                 }
                 it.interpolator = LinearInterpolator()
                 // Started at once. It is paused in onStop, resumed in onStart and cancelled in
@@ -302,8 +300,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
         // Item i is drawn into slot i.
         list.forEachIndexed { index, thorHomeItem ->
             run {
-                val thorHomeBubbles = viewIndexMap[index]
-                updateUi(thorHomeItem, thorHomeBubbles)
+                updateUi(thorHomeItem, viewIndexMap[index])
             }
         }
 
@@ -378,8 +375,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
                     "home"
                 )
                 3 -> {
-                    val context = context!!
-                    AntiVirusActivity.open(context)
+                    AntiVirusActivity.open(context!!)
                 }
             }
         }
