@@ -90,14 +90,14 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
      * otherwise the loop is restarted if stopped, and the texts follow wattage and remaining time.
      * When not charging, the bar shows the actual level.
      */
-    private fun updateBatteryInfo(b : LockerManager.BatteryInfo?){
-        if (b==null){
+    private fun updateBatteryInfo(info : LockerManager.BatteryInfo?){
+        if (info==null){
             return
         }
-        if(b.isCharging){
+        if(info.isCharging){
             binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources,2131230931,null)
             binding.tvFastCharge.setTextColor(resources.getColor(R.color.white))
-            if (b.level >= 100){
+            if (info.level >= 100){
                 if (animation!!.isRunning){
                     animation!!.end()
                 }
@@ -108,7 +108,7 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
                 if (!animation!!.isRunning){
                     initProgressBar()
                 }
-                if (b.wattage>0) {
+                if (info.wattage>0) {
                     binding.tvFastCharge.text = "闪电快充中"
                     binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources,2131230932,null)
                     binding.tvFastCharge.setTextColor(resources.getColor(2131099802))
@@ -119,8 +119,8 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
                     binding.tvFastCharge.text = "开启闪电快充"
                     binding.tvSaveTime.text=""
                 }
-                if (b.remainingChargeTime>0) {
-                    binding.tvChargeTime.text = String.format(Locale.getDefault(), "%1\$s%2\$s","充满时间：",b.remainingChargeTimeText)
+                if (info.remainingChargeTime>0) {
+                    binding.tvChargeTime.text = String.format(Locale.getDefault(), "%1\$s%2\$s","充满时间：",info.remainingChargeTimeText)
                 }else{
                     // A remaining time of zero or less replaces the fast-charge text set above.
                     binding.tvChargeTime.text = String.format(Locale.getDefault(), "%1\$s","即将充满")
@@ -133,8 +133,8 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
             }
             // The actual level appears only when not charging. While charging, the bar shows the
             // looping animation.
-            binding.pbPercent.progress = b.level
-            if (b.level == 100){
+            binding.pbPercent.progress = info.level
+            if (info.level == 100){
                 binding.tvFastCharge.text = String.format(Locale.getDefault(),"%1\$s","电池已充满")
             }else{
                 binding.tvFastCharge.text = String.format(Locale.getDefault(),"%1\$s","电池耗电中")
@@ -142,7 +142,7 @@ class ChargingFragment: BaseFragment<ChargingViewModel, FragmentChargingBinding>
             binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources,2131230931,null)
             binding.tvFastCharge.setTextColor(resources.getColor(R.color.white))
             binding.tvSaveTime.text = ""
-            binding.tvChargeTime.text = String.format(Locale.getDefault(),"%1\$s%2\$s","可用：",b.availableTimeText)
+            binding.tvChargeTime.text = String.format(Locale.getDefault(),"%1\$s%2\$s","可用：",info.availableTimeText)
         }
     }
 

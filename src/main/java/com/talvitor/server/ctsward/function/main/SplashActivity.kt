@@ -131,14 +131,14 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
         // Start of the window used for the minimum splash time and for exit logging.
         mStartDisplayTime = System.currentTimeMillis()
         if (AdManager.isEnabled("splash_express")) {
-            val ads = AdsProvider.getInstance().createLoader("splash_express")
-            if (ads != null) {
+            val loader = AdsProvider.getInstance().createLoader("splash_express")
+            if (loader != null) {
                 // Attach this activity only when the loader has none.
-                if (!ads.hasActivity()) {
-                    ads.attachActivity(this)
+                if (!loader.hasActivity()) {
+                    loader.attachActivity(this)
                 }
-                ads.setLoadListener(this)
-                ads.load(10 * 1000L)
+                loader.setLoadListener(this)
+                loader.load(10 * 1000L)
             } else {
                 goToMainOnUiThread(true)
             }

@@ -85,7 +85,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
         animator = AnimationHelper.startIntAnimator(size, 0, 1500, {
             binding.tvSize.text = it.animatedValue.toString()
         }, object : AnimatorEndListener {
-            override fun onAnimationEnd(arg0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 binding.tvCleaningContent.setText(R.string.clean_complete)
                 animator = AnimationHelper.startFloatAnimator(0f, 1f, 800, {
                     // At 0.25, rlCleaning is at 0.75 alpha and ivCleanComplete at 0.25.

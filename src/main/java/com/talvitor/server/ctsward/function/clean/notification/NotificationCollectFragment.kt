@@ -151,19 +151,18 @@ class NotificationCollectFragment(private var source: String?) : BaseFragment<Ba
                     title.text = info.getPackageName()
                 }
                 time.text = AppUtils.formatTime(info.statusBarNotification!!.postTime)
-                val statusBarNotification = info.statusBarNotification
-                val n = statusBarNotification!!.notification
-                if (n != null) {
+                val notification = info.statusBarNotification!!.notification
+                if (notification != null) {
                     // Row text priority: title, then body text, then ticker text, then app name,
                     // then a fixed label if the app cannot be resolved.
-                    val notificationTitle = n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    val notificationTitle = notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                     if (TextUtils.isEmpty(notificationTitle)) {
-                        val notificationContent = n.extras.getCharSequence(Notification.EXTRA_TEXT)
+                        val notificationContent = notification.extras.getCharSequence(Notification.EXTRA_TEXT)
                         if (!TextUtils.isEmpty(notificationContent)) {
                             content.text = notificationContent
                         } else {
-                            if (!TextUtils.isEmpty(n.tickerText)) {
-                                content.text = n.tickerText
+                            if (!TextUtils.isEmpty(notification.tickerText)) {
+                                content.text = notification.tickerText
                             } else {
                                 try {
                                     content.text = AppUtils.getAppName(App.getApp(), info.getPackageName())
