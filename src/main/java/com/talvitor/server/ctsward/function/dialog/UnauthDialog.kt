@@ -29,10 +29,9 @@ class UnauthDialog() : DialogFragment() {
     private fun fixSize(window: Window) {
         window.decorView.setPadding(0, 0, 0, 0)
         val attributes = window.attributes
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
-        // content.
-        attributes.width = -1
-        attributes.height = -2
+        // Full width, with height fitted to the content.
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
         attributes.horizontalMargin = 0f
         window.setGravity(getGravity())
         // Reassigned so the edited width, height and margin take effect on the window.

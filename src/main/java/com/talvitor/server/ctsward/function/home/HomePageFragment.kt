@@ -54,21 +54,21 @@ class HomePageFragment :
     }
 
     private fun replaceFragmentByState(state: Int) {
-        // States 17, 18 and 19 pick their own card; any other value shows CheckCompleteFragment. A
-        // fresh instance is built on every call, even for a repeated state.
+        // The speed, garbage and file states pick their own card; any other value shows
+        // CheckCompleteFragment. A fresh instance is built on every call, even for a repeated state.
         val fragment: Fragment = when (state) {
-            18 -> GarbageCleanFragment()
-            19 -> FileManagerFragment.Companion.newInstance(this)
-            17 -> SpeedFragment()
+            HomeViewModel.STATE_GARBAGE -> GarbageCleanFragment()
+            HomeViewModel.STATE_FILE -> FileManagerFragment.Companion.newInstance(this)
+            HomeViewModel.STATE_SPEED -> SpeedFragment()
             else -> CheckCompleteFragment()
         }
         val currentFragment = childFragmentManager.findFragmentByTag("current_fragment")
         // Guides are checked only when leaving the speed or garbage card for a different state,
         // not when the same state is emitted again.
-        if (currentFragment is SpeedFragment && state != 17) {
+        if (currentFragment is SpeedFragment && state != HomeViewModel.STATE_SPEED) {
             checkShowAccelerateWidget()
         }
-        if (currentFragment is GarbageCleanFragment && state != 18) {
+        if (currentFragment is GarbageCleanFragment && state != HomeViewModel.STATE_GARBAGE) {
             checkShowGarbageWidget()
         }
         // commitAllowingStateLoss avoids the IllegalStateException commit() would throw if a state

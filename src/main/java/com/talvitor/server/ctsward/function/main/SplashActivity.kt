@@ -160,7 +160,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
         val view = aobject?.get()?.adsView
         if (view != null) {
             binding.splashHolder.removeAllViews()
-            binding.splashHolder.addView(view, ViewGroup.LayoutParams(-1, -1));
+            binding.splashHolder.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             goToMainOnUiThread(true)
         }
