@@ -78,12 +78,11 @@ class BatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Activ
             2000
         ) {
             override fun onTick(millisUntilFinished: Long) {
-                val mills: Long = millisUntilFinished
-                if (mills<=2000){
+                if (millisUntilFinished<=2000){
                     score +=getIncreaseScore()
                     binding.tvOptimizeContent.text = this@BatteryOptimizingActivity.getString(R.string.battery_optimizing)
                     binding.tvScore.text = String.format(Locale.getDefault(),"%1\$d",score)
-                }else if(mills<=4000){
+                }else if(millisUntilFinished<=4000){
                     score +=getIncreaseScore()
                     binding.tvOptimizeContent.text = this@BatteryOptimizingActivity.getString(R.string.battery_optimizing)
                     binding.tvScore.text = String.format(Locale.getDefault(),"%1\$d",score)

@@ -30,8 +30,7 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
         // Progress values go to both the ring and the wave on this 0–100 scale.
         binding.roundProgress.max = 100
         //使用字体
-        val typeFace = Typeface.createFromAsset(activity!!.assets, "youshe.ttf")
-        binding.tvSpeed2.typeface = typeFace
+        binding.tvSpeed2.typeface = Typeface.createFromAsset(activity!!.assets, "youshe.ttf")
 
         viewModel.getSpeedSize().observe(this, {
             // Null emissions are skipped, keeping the last shown size.

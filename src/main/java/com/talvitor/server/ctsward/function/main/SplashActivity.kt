@@ -118,8 +118,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
                 source = "launcher";
             }
         }
-        val eventLogger = AnalyticsTracker.getLogger(App.getInstance())
-        eventLogger.logEvent(
+        AnalyticsTracker.getLogger(App.getInstance()).logEvent(
             "event_splash",
             JsonUtils.toMap(
                 JSONObject()

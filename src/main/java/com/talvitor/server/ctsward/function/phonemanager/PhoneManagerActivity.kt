@@ -128,8 +128,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
             }
         }
 
-        val tf = Typeface.createFromAsset(assets, "Abel-Regular.ttf")
-        binding.tvCenterSuper.typeface = tf
+        binding.tvCenterSuper.typeface = Typeface.createFromAsset(assets, "Abel-Regular.ttf")
         binding.tvTitle.text = PhoneManagerViewModel.pageTitle
         viewModel.initData()
         // The adapter is built after the observers are registered, and only OptimizeItem rows can

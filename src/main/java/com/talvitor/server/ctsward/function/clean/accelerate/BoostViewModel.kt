@@ -84,8 +84,7 @@ class BoostViewModel : ViewModel() {
         val drawableList = ArrayList<Drawable>(randomAppList.size)
         val pkgValue = ArrayList<String>(randomAppList.size)
         randomAppList.forEach {
-            val appDrawable = getAppIcon(it.packageName, pm)
-            drawableList.add(appDrawable)
+            drawableList.add(getAppIcon(it.packageName, pm))
             pkgValue.add(it.packageName)
 
         }
