@@ -22,14 +22,14 @@ class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerB
     companion object {
         fun newInstance(listener: RefreshListener): FileManagerFragment {
             return FileManagerFragment().apply {
-                refreshFragment = listener
+                refreshListener = listener
             }
         }
     }
 
     private lateinit var mAdapterOne: MultiTypeAdapter
     private lateinit var mAdapterTwo: MultiTypeAdapter
-    private var refreshFragment: RefreshListener? = null
+    private var refreshListener: RefreshListener? = null
 
     override fun getViewModelClass() = HomeFileViewModel::class.java
 
@@ -45,12 +45,12 @@ class FileManagerFragment : BaseFragment<HomeFileViewModel, FragmentFileManagerB
         mAdapterOne.register(FileItem::class.java, HomeFileViewBinder())
         mAdapterTwo.register(FileItem::class.java, HomeFileViewBinder())
 
-        // Null values are ignored. An empty first group does not render; it calls refreshFragment
+        // Null values are ignored. An empty first group does not render; it calls refreshListener
         // so the host can react, and the section keeps its previous content.
         viewModel.firstFileManagerLiveData.observe(this) {
             if (it != null) {
                 if (it.files.isEmpty()) {
-                    refreshFragment?.refresh()
+                    refreshListener?.refresh()
                 } else {
                     setTextWithType(it.type, binding.tvTitleOne)
                     // A single file gets a one-column list. Two or more files get a two-column

@@ -100,8 +100,8 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val preferenceStore = PreferenceStore.getInstance(context).getPreferences()
-        if (preferenceStore.getBoolean(KEY_NON_LOCKSCREEN_LOGO_SHOW, false)) {
+        val preferences = PreferenceStore.getInstance(context).getPreferences()
+        if (preferences.getBoolean(KEY_NON_LOCKSCREEN_LOGO_SHOW, false)) {
             binding.tvAppMark.showView()
         } else {
             binding.tvAppMark.hideView()

@@ -37,20 +37,20 @@ class BoostViewModel : ViewModel() {
         val pm = App.getApp().packageManager
         val installedApplications = pm.getInstalledApplications(0)
 
-        val packageNames = ArrayList<ApplicationInfo>(10)
+        val activeApps = ArrayList<ApplicationInfo>(10)
         for (it in installedApplications) {
             // Each test is true when its flag is clear. An app is kept only if it has none of
             // FLAG_SYSTEM, FLAG_UPDATED_SYSTEM_APP and FLAG_STOPPED set and is not this app.
-            val isSystemApp = it.flags and ApplicationInfo.FLAG_SYSTEM == 0
-            val isSystemUpdatedApp = it.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP == 0
-            val isDisableSystemApp = it.flags and ApplicationInfo.FLAG_STOPPED == 0
+            val notSystemApp = it.flags and ApplicationInfo.FLAG_SYSTEM == 0
+            val notUpdatedSystemApp = it.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP == 0
+            val notStopped = it.flags and ApplicationInfo.FLAG_STOPPED == 0
             val isMyself = it.packageName == App.getApp().packageName
-            if (isSystemApp && isSystemUpdatedApp && isDisableSystemApp && !isMyself) {
-                packageNames.add(it)
+            if (notSystemApp && notUpdatedSystemApp && notStopped && !isMyself) {
+                activeApps.add(it)
             }
         }
-        val activePkgNames = ArrayList<String>(packageNames.size)
-        packageNames.forEach {
+        val activePkgNames = ArrayList<String>(activeApps.size)
+        activeApps.forEach {
             activePkgNames.add(it.packageName)
         }
         pkgNames.postValue(activePkgNames)
