@@ -12,6 +12,7 @@ import com.talvitor.server.ctsward.function.clean.accelerate.AccelerateActivity
 import com.talvitor.server.ctsward.function.clean.garbage.GarbageCleanActivity
 import com.talvitor.server.ctsward.function.clean.notification.NotificationCleanActivity
 import com.talvitor.server.ctsward.function.clean.wechat.WxCleanActivity
+import com.talvitor.server.ctsward.function.common.NewRecommandActivity
 import com.talvitor.server.ctsward.function.power.PowerSavingActivity
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.talvitor.server.ctsward.function.video.VideoCleanActivity
@@ -55,9 +56,9 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                // Each gated type passes its own number, which showAuthorityDialog
-                                // forwards to requestPermission.
-                                showAuthorityDialog(cxt, 6)
+                                // Each gated type passes its own request code, which
+                                // showAuthorityDialog forwards to requestPermission.
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_VIRUS)
                             }
                         }
                     }
@@ -73,7 +74,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 5)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_GARBAGE)
                             }
                         }
                     }
@@ -99,7 +100,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 1)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_WX)
                             }
                         }
                     }
@@ -112,7 +113,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 3)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_DY)
                             }
                         }
                     }
@@ -123,7 +124,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 2)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_KS)
                             }
                         }
                     }
@@ -133,7 +134,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 4)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_VIDEO)
                             }
                         }
                     }
