@@ -32,7 +32,7 @@ object WeatherApiHelper {
                 cachedResponse = ApiClient.request(
                     app, "https://api.weather.example/weather/get_weather", request,
                     GetWeatherResponse::class.java
-                ).getResponse() as GetWeatherResponse?
+                ).getResponse()
                 // Stamped only when the request answered, so after a failure the previous
                 // response, or null, is returned and the next call asks again.
                 cacheTime = System.currentTimeMillis()
