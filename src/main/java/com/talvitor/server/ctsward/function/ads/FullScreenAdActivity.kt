@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.policy.preference.AdManager
 import com.talvitor.server.ctsward.function.main.MainActivity
 
-/** Full-screen ad of a page: asks the ad stand-in for it; when none comes it closes at once, to the main screen if asked. */
+/** Full-screen ad of a page: asks the ad SDK for it; when none comes it closes at once, to the main screen if asked. */
 class FullScreenAdActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
