@@ -279,15 +279,15 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
                 // The waterfall entry is added only when the page has placements, keeping position
                 // 1 meaningful in onClick.
                 adsPlacements.add("瀑布流自动加载")
-                it.forEach { s ->
-                    val provider: AdsProvider? = AdsProvider.valueOf(s.base.provider)
+                it.forEach { placement ->
+                    val provider: AdsProvider? = AdsProvider.valueOf(placement.base.provider)
                     // A provider code with no enum value is shown as its raw number.
-                    val providerName = provider?.toString() ?: "Unknown:" + s.base.provider
+                    val providerName = provider?.toString() ?: "Unknown:" + placement.base.provider
                     adsPlacements.add(
                         String.format(
                             Locale.US,
                             "%1\$s\n(%2\$s Prio %3\$d ECPM %4\$d)",
-                            s.base.name, providerName, s.base.priority, s.base.ecpm
+                            placement.base.name, providerName, placement.base.priority, placement.base.ecpm
                         )
                     )
                 }
@@ -307,12 +307,12 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
             if (it.isNotEmpty()) {
                 // Entries are added in array order, so spinner position - 1 indexes back into
                 // pages.
-                it.forEach { p ->
-                    val type: AdsType? = AdsType.valueOf(p.type)
+                it.forEach { page ->
+                    val type: AdsType? = AdsType.valueOf(page.type)
                     if (type != null) {
-                        adsPages.add(p.name + " (" + type + ")")
+                        adsPages.add(page.name + " (" + type + ")")
                     } else {
-                        adsPages.add(p.name + " (Unknown:" + p.type + ")")
+                        adsPages.add(page.name + " (Unknown:" + page.type + ")")
                     }
                 }
             }
