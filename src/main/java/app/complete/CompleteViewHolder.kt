@@ -12,9 +12,11 @@ import com.talvitor.server.ctsward.function.clean.accelerate.AccelerateActivity
 import com.talvitor.server.ctsward.function.clean.garbage.GarbageCleanActivity
 import com.talvitor.server.ctsward.function.clean.notification.NotificationCleanActivity
 import com.talvitor.server.ctsward.function.clean.wechat.WxCleanActivity
+import com.talvitor.server.ctsward.function.common.NewRecommandActivity
 import com.talvitor.server.ctsward.function.power.PowerSavingActivity
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.talvitor.server.ctsward.function.video.VideoCleanActivity
+import com.mars.library.function.clean.video.VideoCleanViewModel
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.talvitor.server.ctsward.function.wifi.WifiChannelOptimizeActivity
 import com.mars.library.function.manager.CompleteRecommendType
@@ -54,9 +56,9 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                // Each gated type passes its own number, which showAuthorityDialog
-                                // forwards to requestPermission.
-                                showAuthorityDialog(cxt, 6)
+                                // Each gated type passes its own request code, which
+                                // showAuthorityDialog forwards to requestPermission.
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_VIRUS)
                             }
                         }
                     }
@@ -72,7 +74,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 5)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_GARBAGE)
                             }
                         }
                     }
@@ -98,7 +100,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 1)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_WX)
                             }
                         }
                     }
@@ -106,33 +108,33 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                         AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_douyin_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         if (FeaturePermissionHelper.isFeatureEnabled()) {
                             // The three video branches share VideoCleanActivity and differ only by
-                            // the number passed here (17, 18, 16) and the dialog type.
-                            VideoCleanActivity.start(cxt, 17, "finish_page")
+                            // the type passed here and the dialog type.
+                            VideoCleanActivity.start(cxt, VideoCleanViewModel.TYPE_DOUYIN, "finish_page")
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 3)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_DY)
                             }
                         }
                     }
                     CompleteRecommendType.KUAI_SHOU -> {
                         AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_kuaishou_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         if (FeaturePermissionHelper.isFeatureEnabled()) {
-                            VideoCleanActivity.start(cxt, 18, "finish_page")
+                            VideoCleanActivity.start(cxt, VideoCleanViewModel.TYPE_KUAISHOU, "finish_page")
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 2)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_KS)
                             }
                         }
                     }
                     CompleteRecommendType.VIDEO_CLEAN -> {
                         if (FeaturePermissionHelper.isFeatureEnabled()) {
-                            VideoCleanActivity.start(cxt, 16, "finish_page")
+                            VideoCleanActivity.start(cxt, VideoCleanViewModel.TYPE_VIDEO, "finish_page")
                             finishIfActivity(cxt)
                         } else {
                             if (cxt is Activity) {
-                                showAuthorityDialog(cxt, 4)
+                                showAuthorityDialog(cxt, NewRecommandActivity.REQ_VIDEO)
                             }
                         }
                     }

@@ -32,6 +32,7 @@ import com.talvitor.server.ctsward.function.memory.MemoryAccelerateActivity
 import com.talvitor.server.ctsward.function.util.AppMPSPUtils
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.talvitor.server.ctsward.function.video.VideoCleanActivity
+import com.mars.library.function.clean.video.VideoCleanViewModel
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAdsExtensions
@@ -486,14 +487,14 @@ open class NewRecommandActivity :
     private fun showRetryDialog(): Boolean {
         if (needShowRetryPerMission) {
             // For any other log event, the retry dialog is shown without checking the permission.
-            val clickLog =
+            val shouldShow =
                 if (logEvent != null && "event_accelerae_finish_page_show" == logEvent) {
                     !PermissionHelper.isPermissionGranted(this)
                 } else {
                     true
                 }
 
-            if (clickLog) {
+            if (shouldShow) {
                 // The dialog is built once and reused on later onStart calls.
                 if (mRetryDialog == null) {
                     mRetryDialog = RepairPermDialog(this).also {
@@ -584,8 +585,7 @@ open class NewRecommandActivity :
 
                 expressAdsCache = ads.get()
                 if (expressAdsCache != null) {
-                    val adsCache = ads.get()
-                    adsCache.run {
+                    ads.get().run {
                         // On dismiss, the ad is recycled and the container is emptied through
                         // closeAndRecycleAd.
                         registerCallback(CloseOnDismissAdListener(this@NewRecommandActivity))
@@ -639,8 +639,7 @@ open class NewRecommandActivity :
                 if (isFinishing) {
                     return
                 }
-                val standaloneAds = ads.get()
-                standaloneAds.show(this@NewRecommandActivity)
+                ads.get().show(this@NewRecommandActivity)
             }
 
             override fun onLoadFailure() {
@@ -669,9 +668,8 @@ open class NewRecommandActivity :
                 // A null ad ends the callback without adding anything.
                 val ad = ads.get() ?: return
                 ad.registerCallback(RecycleOnDismissAdListener())
-                val view = ad.getAdsView()
                 // The content ad view is appended after the existing children of scrollRoot.
-                binding.scrollRoot.addView(view)
+                binding.scrollRoot.addView(ad.getAdsView())
                 logger.Logger.debug("jdoe  bd onLoadSuccess  addView ")
             }
 
@@ -1007,16 +1005,16 @@ open class NewRecommandActivity :
             }
 
             REQ_KS -> {
-                // VideoCleanActivity receives 18, 17 or 16 depending on the request code.
-                VideoCleanActivity.start(this, 18, "finish_page")
+                // VideoCleanActivity receives the video type that matches the request code.
+                VideoCleanActivity.start(this, VideoCleanViewModel.TYPE_KUAISHOU, "finish_page")
             }
 
             REQ_DY -> {
-                VideoCleanActivity.start(this, 17, "finish_page")
+                VideoCleanActivity.start(this, VideoCleanViewModel.TYPE_DOUYIN, "finish_page")
             }
 
             REQ_VIDEO -> {
-                VideoCleanActivity.start(this, 16, "finish_page")
+                VideoCleanActivity.start(this, VideoCleanViewModel.TYPE_VIDEO, "finish_page")
             }
 
             REQ_GARBAGE -> {

@@ -37,6 +37,7 @@ import com.talvitor.server.ctsward.function.filemanager.PhoneLighteningActivity
 import com.talvitor.server.ctsward.function.memory.MemoryAccelerateActivity
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.talvitor.server.ctsward.function.video.VideoCleanActivity
+import com.mars.library.function.clean.video.VideoCleanViewModel
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.talvitor.server.ctsward.function.wifi.WifiChannelOptimizeActivity
 import com.drakeet.multitype.ItemViewBinder
@@ -125,8 +126,8 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         }
 
         override fun initView(itemView: View) {
-            ivBannerPlaceHolder = itemView.findViewById<View>(R.id.iv_banner_placeholder) as TTRoundRectImageView?
-            adContainer = itemView.findViewById<View>(R.id.ad_container) as FrameLayout?
+            ivBannerPlaceHolder = itemView.findViewById(R.id.iv_banner_placeholder)
+            adContainer = itemView.findViewById(R.id.ad_container)
         }
     }
 
@@ -171,8 +172,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
             FuncItem("电池优化", R.drawable.ic_func_battery_optimize, -1),
             FuncItem("内存加速", R.drawable.ic_func_memory_boost, -1),
         )
-        val preferenceStore = PreferenceStore.getInstance(App.getApp())
-        val securityConfig = preferenceStore.getSharedPreferences()
+        val securityConfig = PreferenceStore.getInstance(App.getApp()).getSharedPreferences()
         // The network item is only offered once verification is switched off
         if (null != securityConfig && !securityConfig.getBoolean("key_is_verify", true)) {
             // Index 1 puts it second. The default of true means a missing key keeps the item
@@ -272,7 +272,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
 
     private fun douyinIntent() {
         if (DeviceUtils.isDouyinInstalled()) {
-            VideoCleanActivity.start(context!!, 17, "feature")
+            VideoCleanActivity.start(context!!, VideoCleanViewModel.TYPE_DOUYIN, "feature")
         } else {
             if (null != context) {
                 Toaster.showText(context!!, "尚未安装抖音")
@@ -282,7 +282,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
 
     private fun kuaishouIntent() {
         if (DeviceUtils.isKuaishouInstalled()) {
-            VideoCleanActivity.start(context!!, 18, "feature")
+            VideoCleanActivity.start(context!!, VideoCleanViewModel.TYPE_KUAISHOU, "feature")
         } else {
             if (null != context) {
                 Toaster.showText(context!!, "尚未安装快手")
@@ -502,7 +502,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         // The banner gets its own copy of the list, so later adds and removes on
         // nativeAdDataHolders only reach it through another setBannerPagesData call.
         val cloneArrayList = ArrayList<AdDataHolder?>()
-        cloneArrayList.addAll(adList!!)
+        cloneArrayList.addAll(adList)
         binding.convenientBanner.setPages(holder, cloneArrayList)
     }
 
@@ -536,8 +536,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
     }
 
     private fun showTopBanner() {
-        val isNeedImmediateKill: Boolean = AntiVirusActivity.isNeedImmediateKill()
-        if (isNeedImmediateKill) {
+        if (AntiVirusActivity.isNeedImmediateKill()) {
             val radius = SystemInfo.dpToPx(context!!, 12)
             binding.ivViruskill.setXRound(radius)
             binding.ivViruskill.setYRound(radius)

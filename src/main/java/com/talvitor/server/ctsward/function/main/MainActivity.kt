@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -131,17 +132,17 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         policyPreferences!!.registerOnSharedPreferenceChangeListener(this)
         // The local flag is true when "key_is_verify" is false. That is the case that shows the
         // news tab and adds NewsFragment as page 2.
-        val isVerify = !isVerify()
+        val showNews = !isVerify()
         binding.menuBar.inflateMenu(R.menu.menu_bar)
 
         binding.menuBar.setItemTextColor(resources.getColorStateList(R.color.main_menu_bar_text_white))
 
 
-        if (isVerify) {
+        if (showNews) {
             val title = policyPreferences?.getString(
                 "key_tab_content_name", "视频"
             ) ?: "视频"
-            binding.menuBar.menu.findItem(R.id.navigation_news).isVisible = isVerify
+            binding.menuBar.menu.findItem(R.id.navigation_news).isVisible = showNews
             binding.menuBar.menu.findItem(R.id.navigation_news).title = title
         }
 
@@ -151,7 +152,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         pagerAdapter.addFragment(ThorHomeFragment())
         pagerAdapter.addFragment(ThorOptimizeFragment())
 
-        if (isVerify) {
+        if (showNews) {
             pagerAdapter.addFragment(NewsFragment())
         }
 
@@ -302,9 +303,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         if (ad == null) {
             return
         }
-        val ads = ad.get()
-
-        userStayAds = ads
+        userStayAds = ad.get()
         // A fresh ad starts unshown. adShowState stops the rotation from showing the same ad
         // twice.
         adShowState = false
@@ -433,10 +432,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     private fun interceptBackPress() {
         //判断用户是否有两次
-        val preFunciton = FunctionUseManager.getManager()!!.preFunction
+        val preFunction = FunctionUseManager.getManager()!!.preFunction
         // A pending function is offered before exiting. It is skipped while the guide is open.
-        if (preFunciton > -1 && !isShowGuide) {
-            FunctionUseManager.getManager()!!.doUse(this, preFunciton, object : FunctionUseManager.UseListener {
+        if (preFunction > -1 && !isShowGuide) {
+            FunctionUseManager.getManager()!!.doUse(this, preFunction, object : FunctionUseManager.UseListener {
                 override fun onUse(function: Int) {
                     tryUseFunction(function)
                 }
@@ -541,7 +540,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         )
         // The welcome dialog only applies to target SDK 23 or higher and only until
         // "has_shown_welcome" is true in the "splash" preferences.
-        return !hasShow && applicationInfo.targetSdkVersion >= 23
+        return !hasShow && applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M
     }
 
     private fun welcomeUser(callback: Callback<Boolean>) {
@@ -666,7 +665,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     override fun onStart() {
         welcomeUser(object : Callback<Boolean> {
             override fun onResult(result: Boolean) {
-                if (applicationInfo.targetSdkVersion >= 23) {
+                if (applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M) {
                     if (result) {
                         // Permissions are requested only after the user agrees to the welcome
                         // dialog.

@@ -262,8 +262,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
     }
 
     private fun loadDemoConfiguration() {
-        val data: ByteArray = MessageNano.toByteArray(DefaultAdsConfigBuilder.build())
-        loadAdsConfiguration(data)
+        loadAdsConfiguration(MessageNano.toByteArray(DefaultAdsConfigBuilder.build()))
     }
 
     /**
@@ -280,15 +279,15 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
                 // The waterfall entry is added only when the page has placements, keeping position
                 // 1 meaningful in onClick.
                 adsPlacements.add("瀑布流自动加载")
-                it.forEach { s ->
-                    val provider: AdsProvider? = AdsProvider.valueOf(s.base.provider)
+                it.forEach { placement ->
+                    val provider: AdsProvider? = AdsProvider.valueOf(placement.base.provider)
                     // A provider code with no enum value is shown as its raw number.
-                    val providerName = provider?.toString() ?: "Unknown:" + s.base.provider
+                    val providerName = provider?.toString() ?: "Unknown:" + placement.base.provider
                     adsPlacements.add(
                         String.format(
                             Locale.US,
                             "%1\$s\n(%2\$s Prio %3\$d ECPM %4\$d)",
-                            s.base.name, providerName, s.base.priority, s.base.ecpm
+                            placement.base.name, providerName, placement.base.priority, placement.base.ecpm
                         )
                     )
                 }
@@ -308,12 +307,12 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
             if (it.isNotEmpty()) {
                 // Entries are added in array order, so spinner position - 1 indexes back into
                 // pages.
-                it.forEach { p ->
-                    val type: AdsType? = AdsType.valueOf(p.type)
+                it.forEach { page ->
+                    val type: AdsType? = AdsType.valueOf(page.type)
                     if (type != null) {
-                        adsPages.add(p.name + " (" + type + ")")
+                        adsPages.add(page.name + " (" + type + ")")
                     } else {
-                        adsPages.add(p.name + " (Unknown:" + p.type + ")")
+                        adsPages.add(page.name + " (Unknown:" + page.type + ")")
                     }
                 }
             }
@@ -395,7 +394,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
                 val loader: UniAdsLoader<*> = when (adsType.apiStyle) {
                     AdsApiStyle.STANDALONE_ADS -> {
                         val standaloneLoader =
-                            adsManager.createStandaloneAdsLoader(page.name) as UniAdsLoader<StandaloneAds>
+                            adsManager.createStandaloneAdsLoader(page.name)
                         standaloneLoader.setLoadCallback(standaloneCallback)
                         standaloneLoader
                     }
@@ -403,12 +402,12 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
                         // Fragment mode only affects express ads; standalone loading ignores it.
                         if (fragmentMode) {
                             val fragmentLoader =
-                                adsManager.createExpressFragmentAdsLoader(page.name) as UniAdsLoader<ExpressFragmentAds>
+                                adsManager.createExpressFragmentAdsLoader(page.name)
                             fragmentLoader.setLoadCallback(expressFragmentCallback)
                             fragmentLoader
                         } else {
                             val expressLoader =
-                                adsManager.createExpressAdsLoader(page.name) as UniAdsLoader<ExpressAds>
+                                adsManager.createExpressAdsLoader(page.name)
                             expressLoader.setLoadCallback(expressCallback)
                             expressLoader
                         }
@@ -475,8 +474,7 @@ class UniAdsTestActivity : AppCompatActivity(), View.OnClickListener, UniAdsCall
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.ads_test_menu, menu)
+        menuInflater.inflate(R.menu.ads_test_menu, menu)
         return true
     }
 

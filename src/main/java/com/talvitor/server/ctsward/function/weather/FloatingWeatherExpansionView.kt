@@ -91,8 +91,7 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 上报功能弹窗展示事件
-        val analyticsTracker = AnalyticsTracker.getInstance(App.getInstance())
-        analyticsTracker.trackEvent("event_function_popup_show", "type", "weather")
+        AnalyticsTracker.getInstance(App.getInstance()).trackEvent("event_function_popup_show", "type", "weather")
     }
 
     /**
@@ -101,8 +100,8 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val preferenceStore = PreferenceStore.getInstance(context).getPreferences()
-        if (preferenceStore.getBoolean(KEY_NON_LOCKSCREEN_LOGO_SHOW, false)) {
+        val preferences = PreferenceStore.getInstance(context).getPreferences()
+        if (preferences.getBoolean(KEY_NON_LOCKSCREEN_LOGO_SHOW, false)) {
             binding.tvAppMark.showView()
         } else {
             binding.tvAppMark.hideView()
