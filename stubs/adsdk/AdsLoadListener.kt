@@ -4,7 +4,7 @@ package adsdk
 import com.zenralix.uniads.AdsResult
 
 interface AdsLoadListener<T> {
-    fun onLoadSuccess(aobject: AdsResult<T>?)
+    fun onLoadSuccess(result: AdsResult<T>?)
 
     fun onLoadFailure()
 }

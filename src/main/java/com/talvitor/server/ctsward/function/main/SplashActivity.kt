@@ -151,12 +151,12 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
         goToMainOnUiThread(true)
     }
 
-    override fun onLoadSuccess(aobject: AdsResult<ViewAds>?) {
+    override fun onLoadSuccess(result: AdsResult<ViewAds>?) {
         Log.d("LBE-Sec", "onLoadSuccess")
         // The callback is registered before the view is added, so show and dismiss events reach
         // this activity.
-        aobject?.get()?.registerCallback(this);
-        val view = aobject?.get()?.adsView
+        result?.get()?.registerCallback(this);
+        val view = result?.get()?.adsView
         if (view != null) {
             binding.splashHolder.removeAllViews()
             binding.splashHolder.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

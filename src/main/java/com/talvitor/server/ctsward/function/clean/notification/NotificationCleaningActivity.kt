@@ -149,8 +149,8 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
         }
         var adId = "clean_notification_feed_native_express"
         if (!TextUtils.isEmpty(adId) && AdManager.validateAdvertId(adId)) {
-            val builder: AdsLoader<ExpressAds>? = UniAdsManagerProvider.get().createLoader(adId)
-            builder?.run {
+            val loader: AdsLoader<ExpressAds>? = UniAdsManagerProvider.get().createLoader(adId)
+            loader?.run {
                 // Width is the screen width minus SystemInfo.dpToPx(context, 32).
                 setSize(ScreenUtils.getScreenWidth(this@NotificationCleaningActivity) - SystemInfo.dpToPx(App.getApp().applicationContext, 32), -1)
                 setExtension(UniAdsExtensions.EXPRESS_DISMISS_LISTENER, object : UniAdsExtensions.ExpressDismissListener {

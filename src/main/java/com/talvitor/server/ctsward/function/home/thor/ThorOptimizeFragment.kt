@@ -454,13 +454,12 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
 
     /**设置轮播数据*/
     private fun setBannerPagesData(ads: ArrayList<ExpressAds?>) {
-        val holderCreator = holder
         // The banner receives a copy, so later add or remove calls on nativeAdDataHolders do not
         // change its list.
         val mDatas = ArrayList<ExpressAds?>()
         mDatas.addAll(ads)
         //设置数据
-        binding.convenientBanner.setPages(holderCreator, mDatas)
+        binding.convenientBanner.setPages(holder, mDatas)
     }
 
     val holder: CBViewHolderCreator<ExpressAds> = AdHolderFactory()
