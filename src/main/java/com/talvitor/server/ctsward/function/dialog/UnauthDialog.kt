@@ -19,7 +19,7 @@ import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.databinding.DialogUnauthBinding
 import com.talvitor.server.ctsward.R
 import analytics.AnalyticsTracker
-import store.WeatherResourceMapper
+import store.StoreHelper
 
 /**
  * Dialog fragment whose confirm button opens the store listing for this app's own package.
@@ -80,7 +80,7 @@ class UnauthDialog() : DialogFragment() {
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.btnConfirm.setOnClickListener {
             AnalyticsTracker.getInstance(App.apk).logEvent("event_logout_click")
-            WeatherResourceMapper.openStore(App.apk.packageName)
+            StoreHelper.openStore(App.apk.packageName)
         }
     }
 

@@ -19,7 +19,7 @@ import com.talvitor.server.ctsward.App
 import com.talvitor.server.ctsward.R
 import com.talvitor.server.ctsward.databinding.DialogUnsubscribeBinding
 import analytics.AnalyticsTracker
-import store.WeatherResourceMapper
+import store.StoreHelper
 
 /**
  * Dialog fragment whose confirm button opens the store listing for this app's own package.
@@ -76,7 +76,7 @@ class UnsubscribeDialog(): DialogFragment() {
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.btnConfirm.setOnClickListener {
             AnalyticsTracker.getInstance(App.apk).logEvent("event_logout_click")
-            WeatherResourceMapper.openStore(App.apk.packageName)
+            StoreHelper.openStore(App.apk.packageName)
         }
     }
 

@@ -31,7 +31,7 @@ import preference.PreferenceStore
 import privacy.UserConsent
 import java.io.File
 import java.io.FileWriter
-import store.WeatherResourceMapper
+import store.StoreHelper
 
 /**
  * Settings screen with policy pages, feedback, permission and ad settings, and unsubscribe and
@@ -180,7 +180,7 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
         //检查更新
         binding.tvCheckForUpdates.setOnClickListener {
             AnalyticsTracker.getInstance(App.getApp()).logEvent("event_renew_click")
-            WeatherResourceMapper.makeText(this, R.string.update_check_content, Toast.LENGTH_LONG)
+            StoreHelper.makeText(this, R.string.update_check_content, Toast.LENGTH_LONG)
                 .show()
         }
         //反馈中心
