@@ -90,7 +90,7 @@ class BatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, A
         AnalyticsTracker.get(App.getInstance())
             .logEvent("event_battery_optimization_page_show", params)
         // The gauge is held at 0 until the first BatteryInfo arrives.
-        binding.wlBattery.setProcess(0);
+        binding.wlBattery.setProcess(0)
         binding.imgBack.setOnClickListener {
             showDeterrentDialog()
         }

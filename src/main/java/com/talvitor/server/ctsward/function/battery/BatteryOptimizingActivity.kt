@@ -67,7 +67,7 @@ class BatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Activ
 
         source = intent.getStringExtra(EXTRA_SOURCE)
         mHandler = Handler(mainLooper)
-        binding.laAnimView.playAnimation();
+        binding.laAnimView.playAnimation()
         binding.tvOptimizeContent.text = this.getString(R.string.battery_optimizing)
 
         // The timer runs 6 s with a 2 s interval. The first tick, near 6000 ms left, changes
@@ -93,7 +93,7 @@ class BatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Activ
                 score +=getIncreaseScore()
                 binding.tvScore.text = String.format(Locale.getDefault(),"%1\$d",score)
                 binding.tvOptimizeContent.text = this@BatteryOptimizingActivity.getString(R.string.battery_optimized)
-                binding.laAnimView.pauseAnimation();
+                binding.laAnimView.pauseAnimation()
                 // The 500 ms delay leaves the optimized text on screen before finishRunnable runs.
                 // mHandler is set in initView before the timer starts.
                 mHandler!!.postDelayed(this@BatteryOptimizingActivity.finishRunnable,500)
@@ -118,7 +118,7 @@ class BatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Activ
 
     private fun getIncreaseScore():Int{
         //3~4
-        return Random().nextInt(2) + 3;
+        return Random().nextInt(2) + 3
     }
 
     private fun loadInterruptAd() {

@@ -147,7 +147,7 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding
         /**
          * Six hours is 21,600,000 ms.
          */
-        private var coolIntervalTime: Long = TimeUnit.HOURS.toMillis(6);
+        private var coolIntervalTime: Long = TimeUnit.HOURS.toMillis(6)
         fun start(context: Context, source: String) {
             val preCoolDownTime: Long = KeyValueStore.getLong(PRE_COOL_DOWN_TIME, 0)
             val currentTimeMillis = System.currentTimeMillis()

@@ -48,7 +48,7 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
         binding.actionAgree.setOnClickListener {
             // The flag guard keeps initialize from running a second time if it has already run.
             if (!VerifyFlags.initialized) {
-                App.Companion.getInstance().initialize()
+                App.getInstance().initialize()
             }
             PolicyManager.get().updateNow(null)
             PolicyAgreement.instance.accept(this@PrivacyPolicyActivity)
@@ -59,9 +59,9 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
             if (AttributionHelper.getAttribution(this@PrivacyPolicyActivity) != null) {
                 ReportKeyEventUtils.reportKeyEvent("1", this@PrivacyPolicyActivity)
             } else {
-                ReportKeyEventUtils.Companion.reportKeyEventType(1)
+                ReportKeyEventUtils.reportKeyEventType(1)
             }
-            AnalyticsTracker.getInstance(App.Companion.getInstance()).track("policy_dialog_confirm")
+            AnalyticsTracker.getInstance(App.getInstance()).track("policy_dialog_confirm")
             finish()
         }
         // This runs on every initView, so the stored switch flag is set to true each time the page
@@ -83,7 +83,7 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
         val extData = HashMap<String, Any?>()
         extData["state"] = if (state) "on" else "off"
         extData["location"] = "policy"
-        AnalyticsTracker.getInstance(App.Companion.getInstance()).trackWithParams("event_ad_config_switch_click", extData)
+        AnalyticsTracker.getInstance(App.getInstance()).trackWithParams("event_ad_config_switch_click", extData)
     }
 
      fun setSwitch(isClose: Boolean) {
@@ -161,7 +161,7 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
                 // Links are drawn in color_79AFFF with no underline.
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = ContextCompat.getColor(App.Companion.getInstance(), R.color.color_79AFFF)
+                    ds.color = ContextCompat.getColor(App.getInstance(), R.color.color_79AFFF)
                     ds.isUnderlineText = false
                 }
             }

@@ -34,7 +34,7 @@ class HomePageFragment :
         // nextInt(100) yields 0–99, so values 0–19 make the widget guide show about 20% of the
         // times this runs.
         val needShowWidgetGuide: Boolean = Random().nextInt(100) < 20
-        CommonUtils.Companion.updateWidgetGuide(
+        CommonUtils.updateWidgetGuide(
             context!!,
             AccelerateWidget::class.java,
             "key_first_boost_widget",
@@ -45,7 +45,7 @@ class HomePageFragment :
     private fun checkShowGarbageWidget() {
         // nextInt(10) yields 0–9, so only 9 shows the guide: about 1 in 10.
         val needShowWidgetGuide: Boolean = Random().nextInt(10) == 9
-        CommonUtils.Companion.updateWidgetGuide(
+        CommonUtils.updateWidgetGuide(
             context!!,
             WeatherResourceMapper::class.java,
             "key_first_clean_widget",
@@ -58,7 +58,7 @@ class HomePageFragment :
         // CheckCompleteFragment. A fresh instance is built on every call, even for a repeated state.
         val fragment: Fragment = when (state) {
             HomeViewModel.STATE_GARBAGE -> GarbageCleanFragment()
-            HomeViewModel.STATE_FILE -> FileManagerFragment.Companion.newInstance(this)
+            HomeViewModel.STATE_FILE -> FileManagerFragment.newInstance(this)
             HomeViewModel.STATE_SPEED -> SpeedFragment()
             else -> CheckCompleteFragment()
         }
@@ -85,8 +85,8 @@ class HomePageFragment :
         //设置
         binding.ivSetting.setOnClickListener {
             if (SystemInfo.isActivityValid(activity)) {
-                AnalyticsTracker.getInstance(App.Companion.getContext()).trackEvent("event_setting_click")
-                SettingsActivity.Companion.openSettings(activity!!)
+                AnalyticsTracker.getInstance(App.getContext()).trackEvent("event_setting_click")
+                SettingsActivity.openSettings(activity!!)
             }
         }
         viewModel.getState().observe(this) {

@@ -36,7 +36,7 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
         viewModel.getSpeedSize().observe(this, {
             // Null emissions are skipped, keeping the last shown size.
             it?.let {
-                binding.tvSpeedNum.text = CommonUtils.Companion.formatSize(it, false)
+                binding.tvSpeedNum.text = CommonUtils.formatSize(it, false)
             }
         })
 
@@ -60,8 +60,8 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
                 ReportKeyEventUtils.reportKeyEvent("4",requireActivity())
                 var hashMap: HashMap<String, Any> = HashMap()
                 hashMap.put("location", "home")
-                AnalyticsTracker.getInstance(App.Companion.getContext()).trackEventWithParams("event_accelerae_click", hashMap)
-                AccelerateActivity.Companion.startAccelerate(activity!!, "home")
+                AnalyticsTracker.getInstance(App.getContext()).trackEventWithParams("event_accelerae_click", hashMap)
+                AccelerateActivity.startAccelerate(activity!!, "home")
             }
         }
     }

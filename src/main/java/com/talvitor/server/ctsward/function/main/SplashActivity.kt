@@ -34,7 +34,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
     companion object {
         const val CONTINUED_TIME = "continued_time"
         private const val EXTRA_GOTO_MAIN = "EXTRA_GOTO_MAIN"
-        private const val EXTRA_GOTO_MAIN_SOURCE = "GOTO_MAIN_SOURCE";
+        private const val EXTRA_GOTO_MAIN_SOURCE = "GOTO_MAIN_SOURCE"
 
         /**
          * start precedes now, so abs gives elapsed milliseconds, e.g. start 1000 and now 4500 log
@@ -49,11 +49,11 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
     }
 
     private val uiHandler: Handler = Handler(Looper.getMainLooper())
-    private var isToMain = true;
-    private var isResumed = false;
-    private var isLazyToMain = false;
-    private var source: String? = "launcher";
-    private var mStartDisplayTime: Long = 0L;
+    private var isToMain = true
+    private var isResumed = false
+    private var isLazyToMain = false
+    private var source: String? = "launcher"
+    private var mStartDisplayTime: Long = 0L
 
     private val DELAY_GO_MAIN = 3000
     /**
@@ -61,23 +61,23 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
      * elapsed waits 1800, over 3000 waits 0. After a dismiss there is no wait.
      */
     private fun goToMainOnUiThread(isSplashAd: Boolean) {
-        Log.d("Splash", "goToMainOnUiThread " + isToMain);
+        Log.d("Splash", "goToMainOnUiThread " + isToMain)
         if (this.isToMain) {
-            var delay = 0L;
+            var delay = 0L
             if (isSplashAd) {
-                val duration = System.currentTimeMillis() - mStartDisplayTime;
-                delay = DELAY_GO_MAIN - Math.abs(duration);
+                val duration = System.currentTimeMillis() - mStartDisplayTime
+                delay = DELAY_GO_MAIN - Math.abs(duration)
                 if (delay < 0) {
-                    delay = 0;
+                    delay = 0
                 }
             }
             uiHandler.postDelayed({
                 // If paused when the delay ends, the switch is deferred to onResume instead of
                 // starting MainActivity from the background.
                 if (isResumed) {
-                    toMain();
+                    toMain()
                 } else {
-                    isLazyToMain = true;
+                    isLazyToMain = true
                 }
             }, delay)
         } else {
@@ -86,8 +86,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
     }
 
     private fun toMain() {
-        val intent = Intent(this, MainActivity::class.java);
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+        val intent = Intent(this, MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
         finish()
     }
@@ -103,19 +103,19 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
     override fun initView() {
         // The policy screen comes first; nothing else runs, including the ad load.
         if (PrivacyPolicyHelper.shouldShowPolicy(this)) {
-            val intent = Intent(this, PrivacyPolicyActivity::class.java);
-            startActivity(intent);
-            finish();
-            return;
+            val intent = Intent(this, PrivacyPolicyActivity::class.java)
+            startActivity(intent)
+            finish()
+            return
         }
         Log.d("LBE-Sec", "SplashActivity onCreate")
-        val intent = getIntent();
+        val intent = getIntent()
         if (intent != null) {
-            isToMain = intent.getBooleanExtra(EXTRA_GOTO_MAIN, true);
-            source = intent.getStringExtra(EXTRA_GOTO_MAIN_SOURCE);
+            isToMain = intent.getBooleanExtra(EXTRA_GOTO_MAIN, true)
+            source = intent.getStringExtra(EXTRA_GOTO_MAIN_SOURCE)
             // A missing or empty source falls back to "launcher".
             if (TextUtils.isEmpty(source)) {
-                source = "launcher";
+                source = "launcher"
             }
         }
         AnalyticsTracker.getLogger(App.getInstance()).logEvent(
@@ -142,7 +142,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
                 goToMainOnUiThread(true)
             }
         } else {
-            goToMainOnUiThread(true);
+            goToMainOnUiThread(true)
         }
     }
 
@@ -155,43 +155,43 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
         Log.d("LBE-Sec", "onLoadSuccess")
         // The callback is registered before the view is added, so show and dismiss events reach
         // this activity.
-        result?.get()?.registerCallback(this);
+        result?.get()?.registerCallback(this)
         val view = result?.get()?.adsView
         if (view != null) {
             binding.splashHolder.removeAllViews()
-            binding.splashHolder.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            binding.splashHolder.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         } else {
             goToMainOnUiThread(true)
         }
     }
 
     override fun onAdShow(ads: UniAds?) {
-        Log.d("LBE-Sec", "onAdShow");
+        Log.d("LBE-Sec", "onAdShow")
     }
 
     override fun onAdDismiss(ads: UniAds?) {
-        Log.d("LBE-Sec", "onAdDismiss");
+        Log.d("LBE-Sec", "onAdDismiss")
         // Dismiss recycles the ad and leaves without extra delay.
-        ads?.recycle();
+        ads?.recycle()
         goToMainOnUiThread(false)
     }
 
     override fun onAdInteraction(ads: UniAds?) {
-        Log.d("LBE-Sec", "onAdInteraction");
+        Log.d("LBE-Sec", "onAdInteraction")
     }
 
     override fun onPause() {
         super.onPause()
-        isResumed = false;
+        isResumed = false
     }
 
     override fun onResume() {
         super.onResume()
-        isResumed = true;
+        isResumed = true
         // The flag is cleared first so a deferred switch runs only once.
         if (isLazyToMain) {
-            isLazyToMain = false;
-            toMain();
+            isLazyToMain = false
+            toMain()
         }
     }
 

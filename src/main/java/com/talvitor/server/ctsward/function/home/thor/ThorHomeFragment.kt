@@ -147,7 +147,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
             "4",
             requireActivity()
         )
-        AnalyticsTracker.getInstance(App.Companion.getInstance())
+        AnalyticsTracker.getInstance(App.getInstance())
             .trackParamEvent("event_phone_butler_click", "location", "home")
         PhoneManagerActivity.launch(
             context!!, "home"
@@ -157,7 +157,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
     private fun antiVirusEvent() {
         val properties = HashMap<String, Any>()
         properties["location"] = "home"
-        AnalyticsTracker.getInstance(App.Companion.getInstance())
+        AnalyticsTracker.getInstance(App.getInstance())
             .trackEvent("event_antivirus_click", properties)
         AntiVirusActivity.open(context!!, "home")
     }
@@ -165,7 +165,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
     private fun garbageEvent() {
         val properties = HashMap<String, Any>()
         properties["location"] = "home"
-        AnalyticsTracker.getInstance(App.Companion.getInstance())
+        AnalyticsTracker.getInstance(App.getInstance())
             .trackEvent("event_trash_clean_click", properties)
 
         GarbageCleanActivity.open(
@@ -183,7 +183,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
         )
 
         val preferences =
-            PreferenceStore.getInstance(App.Companion.getInstance()).sharedPreferences()
+            PreferenceStore.getInstance(App.getInstance()).sharedPreferences()
         if (preferences != null) {
             isInVerify = preferences.getBoolean(
                 "key_is_verify",
@@ -421,7 +421,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
             dialog.setRationaleEnabled(showRational)
             dialog.setOnCancelListener { dialog.dismiss() }
             dialog.setOnConfirmListener {
-                AnalyticsTracker.getInstance(App.Companion.getInstance())
+                AnalyticsTracker.getInstance(App.getInstance())
                     .trackSimpleEvent("authority_dialog_confirm")
                 if (showRational) {
                     FeaturePermissionHelper.openPermissionSettings(activity!!)
