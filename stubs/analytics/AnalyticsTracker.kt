@@ -13,34 +13,6 @@ class AnalyticsTracker private constructor() {
 
     fun logEvent(name: String, params: Map<String, Any?>) = record(name, params)
 
-    fun logEventWithParam(name: String, key: String, value: Any?) = record(name, mapOf(key to value))
-
-    fun logEventWithParams(name: String, params: Map<String, Any?>) = record(name, params)
-
-    fun logWithParams(name: String, params: Map<String, Any?>) = record(name, params)
-
-    fun onEvent(name: String) = record(name, emptyMap<String, Any?>())
-
-    fun onEvent(name: String, params: Map<String, Any?>) = record(name, params)
-
-    fun track(name: String) = record(name, emptyMap<String, Any?>())
-
-    fun track(name: String, key: String, value: Any?) = record(name, mapOf(key to value))
-
-    fun trackWithParams(name: String, params: Map<String, Any?>) = record(name, params)
-
-    fun trackEvent(name: String) = record(name, emptyMap<String, Any?>())
-
-    fun trackEvent(name: String, params: Map<String, Any?>) = record(name, params)
-
-    fun trackEvent(name: String, key: String, value: Any?) = record(name, mapOf(key to value))
-
-    fun trackEventWithParams(name: String, params: Map<String, Any?>) = record(name, params)
-
-    fun trackParamEvent(name: String, key: String, value: Any?) = record(name, mapOf(key to value))
-
-    fun trackSimpleEvent(name: String) = record(name, emptyMap<String, Any?>())
-
     private fun record(name: String, params: Map<String, Any?>) {
         Log.i(TAG, "$name $params")
     }
@@ -51,14 +23,5 @@ class AnalyticsTracker private constructor() {
 
         @JvmStatic
         fun getInstance(context: Context? = null): AnalyticsTracker = tracker
-
-        @JvmStatic
-        fun get(context: Context?): AnalyticsTracker = tracker
-
-        @JvmStatic
-        fun with(context: Context?): AnalyticsTracker = tracker
-
-        @JvmStatic
-        fun getLogger(context: Context?): AnalyticsTracker = tracker
     }
 }

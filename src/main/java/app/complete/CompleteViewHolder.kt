@@ -42,12 +42,12 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                     // Each branch logs its click event before acting. Ungated branches start their
                     // screen and then finish the hosting activity.
                     CompleteRecommendType.MEMORY_ACCELERATE -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_powerful_acceleration_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_powerful_acceleration_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         AccelerateActivity.startAccelerate(cxt, "finish_page")
                         finishIfActivity(cxt)
                     }
                     CompleteRecommendType.ANTIVIRUS -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_antivirus_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_antivirus_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         // Gated feature. If it is not enabled, the authority dialog is shown
                         // instead, and only from an Activity. Otherwise the click does nothing
                         // more after logging.
@@ -63,12 +63,12 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                         }
                     }
                     CompleteRecommendType.BATTERY_OPTIMIZING -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_battery_optimization_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_battery_optimization_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         BatteryOptimizationActivity.launch(cxt, "finish_page")
                         finishIfActivity(cxt)
                     }
                     CompleteRecommendType.GARBAGE_CLEAN -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_trash_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_trash_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         if (FeaturePermissionHelper.isFeatureEnabled()) {
                             GarbageCleanActivity.open(cxt, "finish_page")
                             finishIfActivity(cxt)
@@ -79,17 +79,17 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                         }
                     }
                     CompleteRecommendType.NETWORK_OPTIMIZE -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_channel_optimization_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_channel_optimization_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         WifiChannelOptimizeActivity.start(cxt, "finish_page")
                         finishIfActivity(cxt)
                     }
                     CompleteRecommendType.POWER_SAVE -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_phone_battery_saving_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_phone_battery_saving_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         PowerSavingActivity.start(cxt, "finish_page")
                         finishIfActivity(cxt)
                     }
                     CompleteRecommendType.NOTIFICATION_CLEAN -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_notificationbar_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_notificationbar_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         NotificationCleanActivity.start(cxt, "finish_page")
                         finishIfActivity(cxt)
                     }
@@ -105,7 +105,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                         }
                     }
                     CompleteRecommendType.DOU_YIN -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_douyin_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_douyin_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         if (FeaturePermissionHelper.isFeatureEnabled()) {
                             // The three video branches share VideoCleanActivity and differ only by
                             // the type passed here and the dialog type.
@@ -118,7 +118,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                         }
                     }
                     CompleteRecommendType.KUAI_SHOU -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_kuaishou_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_kuaishou_clean_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         if (FeaturePermissionHelper.isFeatureEnabled()) {
                             VideoCleanActivity.start(cxt, VideoCleanViewModel.TYPE_KUAISHOU, "finish_page")
                             finishIfActivity(cxt)
@@ -139,7 +139,7 @@ class CompleteViewHolder(val binding: ItemCompleteLayoutBinding) :
                         }
                     }
                     CompleteRecommendType.WIFI_ACCELERATE -> {
-                        AnalyticsTracker.getInstance(App.get()).logEventWithParams("event_network_acceleration_click", HashMap<String, Any>().apply { put("location", "finish_page") })
+                        AnalyticsTracker.getInstance(App.get()).logEvent("event_network_acceleration_click", HashMap<String, Any>().apply { put("location", "finish_page") })
                         WiFiAccelerateActivity.start(cxt, "finish_page")
                         finishIfActivity(cxt)
                     }

@@ -87,7 +87,7 @@ class BatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, A
         source?.let {
             params[EXTRA_SOURCE] = it
         }
-        AnalyticsTracker.get(App.getInstance())
+        AnalyticsTracker.getInstance(App.getInstance())
             .logEvent("event_battery_optimization_page_show", params)
         // The gauge is held at 0 until the first BatteryInfo arrives.
         binding.wlBattery.setProcess(0)
@@ -107,7 +107,7 @@ class BatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, A
         binding.tvOptimize.setOnClickListener {
             if (ClickUtils.isValidClick()) {
                 if (SystemInfo.isActivityAlive(this)) {
-                    AnalyticsTracker.get(App.getInstance()).logEvent("event_battery_optimization_use_click")
+                    AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_battery_optimization_use_click")
                     // Finishing here drops this screen from the back stack, whichever screen
                     // launch opens.
                     BatteryOptimizingActivity.launch(this, source)
@@ -140,17 +140,17 @@ class BatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, A
         deterrentDialog = dialog
         // Confirm closes the screen only through the ad callback, which calls finish().
         dialog.setOnConfirmClickListener{
-            AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_confirm_click")
+            AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_clean_cancel_dialog_confirm_click")
             dialog.dismiss()
             loadInterruptAd()
         }
         dialog.setOnCancelClickListener() {
-            AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_cancel_click")
+            AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
         if (SystemInfo.isActivityAlive(this)) {
             dialog.show()
-            AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_show")
+            AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_clean_cancel_dialog_show")
         }
     }
 

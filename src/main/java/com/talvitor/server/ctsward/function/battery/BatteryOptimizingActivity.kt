@@ -130,7 +130,7 @@ class BatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Activ
         val dialog = StopConfirmDialog(this)
         deterrentDialog = dialog
         dialog.setOnConfirmClickListener{
-            AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_confirm_click")
+            AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_clean_cancel_dialog_confirm_click")
             // Stopping the timer and the pending finishRunnable keeps a cancelled run from saving
             // the timestamp or opening the finished page. The ad callback then finishes the
             // activity.
@@ -142,12 +142,12 @@ class BatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Activ
             loadInterruptAd()
         }
         dialog.setOnCancelClickListener() {
-            AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_cancel_click")
+            AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
         if (SystemInfo.isActivityAlive(this)) {
             dialog.show()
-            AnalyticsTracker.get(App.getInstance()).logEvent("event_clean_cancel_dialog_show")
+            AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_clean_cancel_dialog_show")
         }
     }
 

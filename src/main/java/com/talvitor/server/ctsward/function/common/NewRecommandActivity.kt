@@ -320,7 +320,7 @@ open class NewRecommandActivity :
             }
             AnalyticsTracker
                 .getInstance(App.getInstance())
-                .trackEvent(this, params)
+                .logEvent(this, params)
         }
 
         // Tracked in onDestroy, and only when not null or empty.
@@ -962,7 +962,7 @@ open class NewRecommandActivity :
             mCloseEvent?.run {
                 AnalyticsTracker
                     .getInstance(App.getInstance())
-                    .trackEvent(this)
+                    .logEvent(this)
             }
         }
         // Removes the pending 300 ms guide launch, so it cannot start after the page is destroyed.

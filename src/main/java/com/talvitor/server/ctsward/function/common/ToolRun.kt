@@ -33,7 +33,7 @@ class ToolRun(
 
     init {
         InterstitialAdManager.cancel(activity, finishPage)
-        AnalyticsTracker.getInstance(App.apk).logWithParams("${event}_page_show", source?.let { mapOf("source" to it) } ?: emptyMap())
+        AnalyticsTracker.getInstance(App.apk).logEvent("${event}_page_show", source?.let { mapOf("source" to it) } ?: emptyMap())
         animator.duration = duration
         animator.addUpdateListener { onProgress(it.animatedValue as Int) }
         animator.addListener(object : AnimatorListenerAdapter() {

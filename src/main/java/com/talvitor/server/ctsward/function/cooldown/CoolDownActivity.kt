@@ -52,7 +52,7 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding
         // The source param is added only when the extra exists, so the event may be logged without
         // it.
         intent.getStringExtra(EXTRA_SOURCE)?.let { eventParams["source"] = it }
-        AnalyticsTracker.getInstance(App.apk).logWithParams("event_cool_down_page_show", eventParams)
+        AnalyticsTracker.getInstance(App.apk).logEvent("event_cool_down_page_show", eventParams)
         valueAnimator.addUpdateListener {
             val animatedValue = it.animatedValue as Int
             // The first match wins: 0–30, then 31–60, then 61–100 gets the last text.

@@ -43,7 +43,7 @@ class AppExitAdActivity : BaseActivity<BaseViewModel, ActivityAppExitAdBinding>(
 
     override fun initView() {
         binding.ivGoodbye.visibility = View.VISIBLE
-        AnalyticsTracker.getInstance(App.getInstance()).track("event_goodbye_page_show")
+        AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_goodbye_page_show")
         // With the placement disabled or no loader, the goodbye image stays for 2000 ms and then
         // the activity closes.
         if (!AdManager.instance.isEnabled("app_exit_standalone")) {

@@ -61,7 +61,7 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
             } else {
                 ReportKeyEventUtils.reportKeyEventType(1)
             }
-            AnalyticsTracker.getInstance(App.getInstance()).track("policy_dialog_confirm")
+            AnalyticsTracker.getInstance(App.getInstance()).logEvent("policy_dialog_confirm")
             finish()
         }
         // This runs on every initView, so the stored switch flag is set to true each time the page
@@ -83,7 +83,7 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
         val extData = HashMap<String, Any?>()
         extData["state"] = if (state) "on" else "off"
         extData["location"] = "policy"
-        AnalyticsTracker.getInstance(App.getInstance()).trackWithParams("event_ad_config_switch_click", extData)
+        AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_ad_config_switch_click", extData)
     }
 
      fun setSwitch(isClose: Boolean) {

@@ -40,7 +40,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
                 val properties: MutableMap<String, Any> = HashMap()
                 properties["location"] = "home"
                 AnalyticsTracker.getInstance(App.getInstance())
-                    .trackEvent("event_trash_clean_click", properties)
+                    .logEvent("event_trash_clean_click", properties)
                 GarbageCleanActivity.open(activity!!)
             } else {
                 val confirmDialog = ConfirmDialog(activity!!)

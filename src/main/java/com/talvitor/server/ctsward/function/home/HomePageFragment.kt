@@ -85,7 +85,7 @@ class HomePageFragment :
         //设置
         binding.ivSetting.setOnClickListener {
             if (SystemInfo.isActivityValid(activity)) {
-                AnalyticsTracker.getInstance(App.getContext()).trackEvent("event_setting_click")
+                AnalyticsTracker.getInstance(App.getContext()).logEvent("event_setting_click")
                 SettingsActivity.openSettings(activity!!)
             }
         }

@@ -60,7 +60,7 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
                 ReportKeyEventUtils.reportKeyEvent("4",requireActivity())
                 var hashMap: HashMap<String, Any> = HashMap()
                 hashMap.put("location", "home")
-                AnalyticsTracker.getInstance(App.getContext()).trackEventWithParams("event_accelerae_click", hashMap)
+                AnalyticsTracker.getInstance(App.getContext()).logEvent("event_accelerae_click", hashMap)
                 AccelerateActivity.startAccelerate(activity!!, "home")
             }
         }

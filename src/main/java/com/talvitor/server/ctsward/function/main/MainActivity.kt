@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     override fun initView() {
         AnalyticsTracker.getInstance(App.getContext())
-            .onEvent("event_home_show")
+            .logEvent("event_home_show")
         ReportKeyEventUtils.reportKeyEvent("2",this)
         policyPreferences = PreferenceStore.getInstance(this).policyPreferences
         policyPreferences!!.registerOnSharedPreferenceChangeListener(this)
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
                 when (it.itemId) {
                     R.id.navigation_home -> {
                         AnalyticsTracker.getInstance(App.getContext())
-                            .onEvent("event_home_tab_click")
+                            .logEvent("event_home_tab_click")
                         binding.mainPager.setCurrentItem(0, false)
                     }
                     R.id.navigation_me -> {
@@ -178,7 +178,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
                             binding.mainPager.setCurrentItem(3, false)
                         }
                         AnalyticsTracker.getInstance(App.getContext())
-                            .onEvent("event_me_tab_click")
+                            .logEvent("event_me_tab_click")
                     }
                     R.id.navigation_news -> {
                         binding.mainPager.setCurrentItem(2, false)
@@ -186,12 +186,12 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
                     R.id.navigation_features -> {
                         binding.mainPager.setCurrentItem(1, false)
                         AnalyticsTracker.getInstance(App.getContext())
-                            .onEvent("event_features_tab_click")
+                            .logEvent("event_features_tab_click")
                     }
                     else -> {
                         binding.mainPager.setCurrentItem(2, false)
                         AnalyticsTracker.getInstance(App.getContext())
-                            .onEvent("event_me_tab_click")
+                            .logEvent("event_me_tab_click")
                     }
                 }
                 changeMenuBg()
@@ -369,7 +369,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     fun showNewGuide() {
         isShowGuide = true
-        AnalyticsTracker.getInstance(App.getContext()).onEvent("evnet_guide_show")
+        AnalyticsTracker.getInstance(App.getContext()).logEvent("evnet_guide_show")
         binding.menuBar.setIntercept(true)
         binding.container.bringToFront()
         guideBinding = DataBindingUtil.inflate(
@@ -393,9 +393,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
     fun hideGuide(click: Boolean = false) {
         if (click) {
-            AnalyticsTracker.getInstance(App.getContext()).onEvent("event_guide_click")
+            AnalyticsTracker.getInstance(App.getContext()).logEvent("event_guide_click")
         } else {
-            AnalyticsTracker.getInstance(App.getContext()).onEvent("event_guide_close")
+            AnalyticsTracker.getInstance(App.getContext()).logEvent("event_guide_close")
         }
         binding.menuBar.setIntercept(false)
         isShowGuide = false
@@ -511,19 +511,19 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
                         map["buttonType"] = "Confirm"
                         buildPublicParameter(map)
                         AnalyticsTracker.getInstance(App.getContext())
-                            .onEvent("showOpenOrInstallAppDialog", map)
+                            .logEvent("showOpenOrInstallAppDialog", map)
                     } else if (result == 2) {
                         //点击取消
                         val map = HashMap<String, Any>()
                         map["buttonType"] = "Cancel"
                         buildPublicParameter(map)
                         AnalyticsTracker.getInstance(App.getContext())
-                            .onEvent("showOpenOrInstallAppDialog", map)
+                            .logEvent("showOpenOrInstallAppDialog", map)
                     } else {
                         val map = HashMap<String, Any>()
                         map["buttonType"] = result.toString()
                         buildPublicParameter(map)
-                        AnalyticsTracker.getInstance(App.getContext()).onEvent("showOpenOrInstallAppDialog", map)
+                        AnalyticsTracker.getInstance(App.getContext()).logEvent("showOpenOrInstallAppDialog", map)
                     }
                 }
             // A result of 0 means no dialog appeared. It is only logged.
@@ -656,7 +656,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
             if (function == 0) {
                 GarbageCleanActivity.open(this)
             } else if (function == 1) {
-                AnalyticsTracker.getInstance(App.getContext()).onEvent("event_antivirus_click", map)
+                AnalyticsTracker.getInstance(App.getContext()).logEvent("event_antivirus_click", map)
                 AntiVirusActivity.launch(this)
             }
         }

@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
         fun logExit(start: Long) {
             val now = System.currentTimeMillis()
             val dif = Math.abs(start - now)
-            AnalyticsTracker.getLogger(App.getInstance())
+            AnalyticsTracker.getInstance(App.getInstance())
                 .logEvent("event_splash_exit", CONTINUED_TIME, dif.toString())
         }
     }
@@ -118,7 +118,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
                 source = "launcher"
             }
         }
-        AnalyticsTracker.getLogger(App.getInstance()).logEvent(
+        AnalyticsTracker.getInstance(App.getInstance()).logEvent(
             "event_splash",
             JsonUtils.toMap(
                 JSONObject()

@@ -87,7 +87,7 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
         SystemInfo.fitStatusBar(binding.llTitle)
         // Logged here and passed on to the result page by finishRunnable.
         mSource = intent.getStringExtra("source") ?: "home"
-        AnalyticsTracker.with(App.getApp()).logEventWithParam("event_phone_butler_page_show", "source", mSource)
+        AnalyticsTracker.getInstance(App.getApp()).logEvent("event_phone_butler_page_show", "source", mSource)
 
         // The back icon goes through the same confirm dialog as the system back key.
         binding.ivBack.setOnClickListener {
@@ -173,14 +173,14 @@ class PhoneManagerActivity : BaseActivity<PhoneManagerViewModel, ActivityPhoneMa
         // Each call builds a new dialog and replaces the stored reference.
         deterrentDialog = StopConfirmDialog(this).apply {
             setConfirmListener {
-                AnalyticsTracker.with(App.getApp()).logEvent("event_clean_cancel_dialog_confirm_click")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_confirm_click")
                 dismiss()
                 if (SystemInfo.isActivityAlive(this@PhoneManagerActivity)) {
                     loadInterruptAd()
                 }
             }
             setCancelListener {
-                AnalyticsTracker.with(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click")
                 dismiss()
             }
             if (SystemInfo.isActivityAlive(this@PhoneManagerActivity)) {

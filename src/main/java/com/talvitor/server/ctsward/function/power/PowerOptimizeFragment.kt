@@ -57,7 +57,7 @@ class PowerOptimizeFragment :
         initViewModel()
         // Falls back to "home" when the source argument is missing.
         mSource = arguments?.getString("source") ?: "home"
-        AnalyticsTracker.with(App.getApp())
+        AnalyticsTracker.getInstance(App.getApp())
             .logEvent("event_phone_battery_saving_optimization_page_show")
     }
 
@@ -155,17 +155,17 @@ class PowerOptimizeFragment :
         deterrentDialog = StopConfirmDialog(requireContext()).apply {
             setConfirmListener {
                 dismiss()
-                AnalyticsTracker.with(App.getApp()).logEvent("event_phone_battery_saving_page_close")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_phone_battery_saving_page_close")
                 // Confirming closes the whole host activity at once.
                 activity!!.finish()
             }
             setCancelListener {
-                AnalyticsTracker.with(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click")
                 dismiss()
             }
             if (SystemInfo.isActivityAlive(requireActivity())) {
                 show()
-                AnalyticsTracker.with(App.getApp()).logEvent("event_clean_cancel_dialog_show")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_show")
             }
         }
     }

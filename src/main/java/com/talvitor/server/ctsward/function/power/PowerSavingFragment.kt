@@ -95,7 +95,7 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
             override fun onResult(bean: SelectTimeGenerate.TimeOption) {
                 itemBean = bean // kept for onRequestPermissionsResult, which writes it once the permission is held
                 AnalyticsTracker.getInstance(App.getApp())
-                    .logEventWithParam("event_phone_battery_saving_details_lock_dialog_click", "type", bean.name)
+                    .logEvent("event_phone_battery_saving_details_lock_dialog_click", "type", bean.name)
                 // putInt returning false leaves the saved label and the text unchanged. If it
                 // throws, the catch still saves and shows the chosen label even though the system
                 // timeout was not written.
@@ -154,7 +154,7 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
                 (activity as PowerSavingActivity).showOptimizeFragment()
             }
         }
-        AnalyticsTracker.getInstance(App.getApp()).logEventWithParam("event_phone_battery_saving_page_show", "source", mSource)
+        AnalyticsTracker.getInstance(App.getApp()).logEvent("event_phone_battery_saving_page_show", "source", mSource)
     }
 
     override fun onBackPressed(): Boolean {

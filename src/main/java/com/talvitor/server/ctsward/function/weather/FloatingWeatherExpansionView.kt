@@ -91,7 +91,7 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 上报功能弹窗展示事件
-        AnalyticsTracker.getInstance(App.getInstance()).trackEvent("event_function_popup_show", "type", "weather")
+        AnalyticsTracker.getInstance(App.getInstance()).logEvent("event_function_popup_show", "type", "weather")
     }
 
     /**

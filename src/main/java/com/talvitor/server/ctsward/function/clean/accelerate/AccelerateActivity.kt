@@ -215,7 +215,7 @@ class AccelerateActivity :
             launchComplete()
         }
         locationDialog.setOnConfirmListener {
-            AnalyticsTracker.getInstance(App.getApp()).track("authority_dialog_confirm")
+            AnalyticsTracker.getInstance(App.getApp()).logEvent("authority_dialog_confirm")
             // Uses the GPS state read before the dialog was shown. On that branch the activity
             // finishes without opening the finish page.
             if (isGpsEnabled) {
@@ -258,7 +258,7 @@ class AccelerateActivity :
         }, 3000)
 
         intent?.getStringExtra("source")?.let {
-            AnalyticsTracker.getInstance(App.getApp()).track("event_accelerae_page_show", "source", it)
+            AnalyticsTracker.getInstance(App.getApp()).logEvent("event_accelerae_page_show", "source", it)
         }
         AdManager.preloadAd(this, "onekey_boost_finish_standalone")
     }
@@ -301,20 +301,20 @@ class AccelerateActivity :
         deterrentDialog = StopConfirmDialog(this)
         (deterrentDialog as StopConfirmDialog).apply {
             setOnConfirmListener {
-                AnalyticsTracker.getInstance(App.getApp()).track("event_clean_cancel_dialog_confirm_click")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_confirm_click")
                 dismiss()
                 // The activity finishes from the ad callback, not here.
                 loadInterruptAd()
             }
 
             setOnCancelListener {
-                AnalyticsTracker.getInstance(App.getApp()).track("event_clean_cancel_dialog_cancel_click")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click")
                 dismiss()
             }
 
             if (SystemInfo.isActivityAlive(this@AccelerateActivity)) {
                 show()
-                AnalyticsTracker.getInstance(App.getApp()).track("event_clean_cancel_dialog_show")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_show")
             }
         }
     }

@@ -136,7 +136,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
         intent.getStringExtra("source")?.let {
             hashMap["source"] = it
         }
-        AnalyticsTracker.getInstance(App.getInstance()).logEventWithParams(
+        AnalyticsTracker.getInstance(App.getInstance()).logEvent(
             "event_trash_clean_page_show", hashMap
         )
     }

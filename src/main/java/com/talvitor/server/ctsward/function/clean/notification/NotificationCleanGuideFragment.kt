@@ -59,7 +59,7 @@ class NotificationCleanGuideFragment : BaseFragment<BaseViewModel, FragmentNotif
     }
 
     private fun gotoNotificationSettingPage() {
-        AnalyticsTracker.getInstance(App.getApp()).onEvent("event_notificationbar_clean_open_page_click")
+        AnalyticsTracker.getInstance(App.getApp()).logEvent("event_notificationbar_clean_open_page_click")
         val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
         activity!!.startActivity(intent)
         mHandler!!.postDelayed(launchRunnable, 200)
@@ -74,7 +74,7 @@ class NotificationCleanGuideFragment : BaseFragment<BaseViewModel, FragmentNotif
         }
         val params = HashMap<String, Any>()
         source?.let { params[KEY_SOURCE] = it }
-        AnalyticsTracker.getInstance(App.getApp()).onEvent("event_notificationbar_clean_open_page_show", params)
+        AnalyticsTracker.getInstance(App.getApp()).logEvent("event_notificationbar_clean_open_page_show", params)
         mHandler = Handler(Looper.getMainLooper())
         // Registered against this fragment and unregistered in onDestroy.
         RxBus.getDefault().subscribe(this, "granted_increase_num", object : RxBus.Callback<Int>() {

@@ -121,7 +121,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
         deterrentDialog = StopConfirmDialog(this)
         (deterrentDialog as StopConfirmDialog).run {
             setOnConfirmClickListener {
-                AnalyticsTracker.getInstance(App.getApp()).onEvent("event_clean_cancel_dialog_confirm_click")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_confirm_click")
                 dismissDialog()
                 // finish is called without waiting for the ad. The ad's callback calls finish
                 // again.
@@ -129,12 +129,12 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
                 this@NotificationCleaningActivity.finish()
             }
             setOnCancelClickListener {
-                AnalyticsTracker.getInstance(App.getApp()).onEvent("event_clean_cancel_dialog_cancel_click")
+                AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click")
                 dismissDialog()
             }
             showDialog()
         }
-        AnalyticsTracker.getInstance(App.getApp()).onEvent("event_clean_cancel_dialog_show")
+        AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_show")
     }
 
     private fun loadInterruptAd() {

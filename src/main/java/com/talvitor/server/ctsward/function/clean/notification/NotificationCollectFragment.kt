@@ -74,7 +74,7 @@ class NotificationCollectFragment(private var source: String?) : BaseFragment<Ba
         // straight to completion.
         val map: MutableMap<String, Any> = HashMap()
         map["status"] = "need"
-        AnalyticsTracker.getInstance(App.getApp()).logEventWithParams("event_notificationbar_clean_page_show", map)
+        AnalyticsTracker.getInstance(App.getApp()).logEvent("event_notificationbar_clean_page_show", map)
         mViewModel = ViewModelProvider(this).get(NotificationInfoViewModel::class.java)
         val service = NotificationObserverService.getInstance()
 

@@ -148,7 +148,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
             requireActivity()
         )
         AnalyticsTracker.getInstance(App.getInstance())
-            .trackParamEvent("event_phone_butler_click", "location", "home")
+            .logEvent("event_phone_butler_click", "location", "home")
         PhoneManagerActivity.launch(
             context!!, "home"
         )
@@ -158,7 +158,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
         val properties = HashMap<String, Any>()
         properties["location"] = "home"
         AnalyticsTracker.getInstance(App.getInstance())
-            .trackEvent("event_antivirus_click", properties)
+            .logEvent("event_antivirus_click", properties)
         AntiVirusActivity.open(context!!, "home")
     }
 
@@ -166,7 +166,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
         val properties = HashMap<String, Any>()
         properties["location"] = "home"
         AnalyticsTracker.getInstance(App.getInstance())
-            .trackEvent("event_trash_clean_click", properties)
+            .logEvent("event_trash_clean_click", properties)
 
         GarbageCleanActivity.open(
             activity!!)
@@ -422,7 +422,7 @@ class ThorHomeFragment : BaseFragment<ThorHomeViewModel, FragmentThorLayoutBindi
             dialog.setOnCancelListener { dialog.dismiss() }
             dialog.setOnConfirmListener {
                 AnalyticsTracker.getInstance(App.getInstance())
-                    .trackSimpleEvent("authority_dialog_confirm")
+                    .logEvent("authority_dialog_confirm")
                 if (showRational) {
                     FeaturePermissionHelper.openPermissionSettings(activity!!)
                 } else {

@@ -165,7 +165,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
                 // code; 4 and 6 open directly; any other id does nothing.
                 when (item.functionId) {
                     1 -> {
-                        AnalyticsTracker.getInstance(App.app()).logEventWithParams("event_trash_clean_click",
+                        AnalyticsTracker.getInstance(App.app()).logEvent("event_trash_clean_click",
                             hashMapOf<String, Any>(Pair("source", "me")))
                         if (FeaturePermissionHelper.hasStoragePermission()) {
                             GarbageCleanActivity.open(requireContext(), "me")
@@ -174,7 +174,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
                         }
                     }
                     2 -> {
-                        AnalyticsTracker.getInstance(App.app()).logEventWithParams("event_video_clean_click",
+                        AnalyticsTracker.getInstance(App.app()).logEvent("event_video_clean_click",
                             hashMapOf<String, Any>(Pair("source", "me")))
                         if (FeaturePermissionHelper.hasStoragePermission()) {
                             VideoCleanActivity.start(requireContext(), VideoCleanViewModel.TYPE_VIDEO, "me")
@@ -184,7 +184,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
 
                     }
                     3 -> {
-                        AnalyticsTracker.getInstance(App.app()).logEventWithParams("event_antivirus_click",
+                        AnalyticsTracker.getInstance(App.app()).logEvent("event_antivirus_click",
                             hashMapOf<String, Any>(Pair("source", "me")))
                         if (FeaturePermissionHelper.hasStoragePermission()) {
                             AntiVirusActivity.start(requireContext())
@@ -193,12 +193,12 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
                         }
                     }
                     4 -> {
-                        AnalyticsTracker.getInstance(App.app()).logEventWithParams("event_phone_battery_saving_click",
+                        AnalyticsTracker.getInstance(App.app()).logEvent("event_phone_battery_saving_click",
                             hashMapOf<String, Any>(Pair("source", "me")))
                         PowerSavingActivity.start(requireContext(), "me")
                     }
                     5 -> {
-                        AnalyticsTracker.getInstance(App.app()).logEventWithParams("event_wechat_clean_click",
+                        AnalyticsTracker.getInstance(App.app()).logEvent("event_wechat_clean_click",
                             hashMapOf<String, Any>(Pair("source", "me")))
                         if (FeaturePermissionHelper.hasStoragePermission()) {
                             wxIntent()
@@ -207,7 +207,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
                         }
                     }
                     6 -> {
-                        AnalyticsTracker.getInstance(App.app()).logEventWithParams("event_network_acceleration_click",
+                        AnalyticsTracker.getInstance(App.app()).logEvent("event_network_acceleration_click",
                             hashMapOf<String, Any>(Pair("source", "me")))
                         WiFiAccelerateActivity.start(requireContext())
                     }

@@ -275,7 +275,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
                 permissionDialog.dismiss()
             }
             permissionDialog.setOnConfirmClick {
-                AnalyticsTracker.get(App.instance.appContext()).track("authority_dialog_confirm")
+                AnalyticsTracker.getInstance(App.instance.appContext()).logEvent("authority_dialog_confirm")
                 // When isDialogOk is true, confirm opens settings. Otherwise it runs the runtime
                 // request and records that it was asked.
                 if (isDialogOk) {
@@ -303,7 +303,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
                 permissionDialog.dismiss()
             }
             permissionDialog.setOnConfirmClick {
-                AnalyticsTracker.get(App.instance.appContext()).track("authority_dialog_confirm")
+                AnalyticsTracker.getInstance(App.instance.appContext()).logEvent("authority_dialog_confirm")
                 if (isDialogOk) {
                     context?.let {
                         FeaturePermissionHelper.openSettings(it)
