@@ -12,24 +12,15 @@ class AdsLoader<out T> internal constructor(val page: String) {
     private var loadListener: AdsLoadListener<T>? = null
     private var adLoadListener: AdLoadListener<T>? = null
 
-    val isBound: Boolean
-        get() = activity != null
+    fun hasActivity(): Boolean = activity != null
 
-    fun isAttached(): Boolean = isBound
-
-    fun attach(activity: Activity?) {
+    fun attachActivity(activity: Activity?) {
         this.activity = activity
     }
 
-    fun bindActivity(activity: Activity?) = attach(activity)
-
-    fun setActivity(activity: Activity?) = attach(activity)
-
-    fun setListener(callback: AdLoadCallback<T>) {
+    fun setLoadCallback(callback: AdLoadCallback<T>) {
         this.callback = callback
     }
-
-    fun setCallback(callback: AdLoadCallback<T>) = setListener(callback)
 
     fun setLoadListener(listener: AdsLoadListener<@UnsafeVariance T>) {
         loadListener = listener

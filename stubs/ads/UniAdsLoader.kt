@@ -11,11 +11,7 @@ import com.zenralix.uniads.UniAdsContainer
 interface UniAdsLoader<T> {
     fun setLoadCallback(callback: LoadCallback<T>)
 
-    fun setListener(callback: LoadCallback<T>) = setLoadCallback(callback)
-
     fun attachActivity(activity: Activity)
-
-    fun setActivity(activity: Activity) = attachActivity(activity)
 
     fun hasActivity(): Boolean
 

@@ -16,9 +16,6 @@ object SystemInfo {
     fun isActivityAlive(activity: Activity?): Boolean = activity != null && !activity.isFinishing && !activity.isDestroyed
 
     @JvmStatic
-    fun isActivityValid(activity: Activity?): Boolean = isActivityAlive(activity)
-
-    @JvmStatic
     fun dpToPx(context: Context?, dp: Int): Float = dp * (context?.resources?.displayMetrics?.density ?: 1f)
 
     /** The same in whole pixels, for a context that is there. */
@@ -38,9 +35,6 @@ object SystemInfo {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
             if (darkIcons) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
     }
-
-    @JvmStatic
-    fun setStatusBarLightMode(activity: Activity, darkIcons: Boolean) = setStatusBarLight(activity, darkIcons)
 
     /** The status bar's height in pixels (0 without a context). */
     @JvmStatic

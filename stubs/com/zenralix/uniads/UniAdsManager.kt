@@ -28,8 +28,6 @@ class UniAdsManager internal constructor() {
     /** The version of the configuration in use; 0 before one is loaded. */
     fun version(): Int = configuration?.version ?: 0
 
-    fun getPolicyVersion(): Int = version()
-
     /** Takes a configuration; bytes that do not parse leave the one in use as it was. */
     fun loadConfiguration(data: ByteArray) {
         runCatching { AdsConfiguration.parseFrom(data) }.onSuccess { configuration = it }
@@ -75,9 +73,6 @@ object UniAdsManagerProvider {
 
     @JvmStatic
     fun get(): UniAdsManager = manager
-
-    @JvmStatic
-    fun getManager(): UniAdsManager = manager
 }
 
 /** A loaded ad. */
@@ -87,5 +82,3 @@ interface UniAdsContainer<T> {
     /** Gives the ad back unused. */
     fun recycle()
 }
-
-typealias LoadedAds<T> = UniAdsContainer<T>

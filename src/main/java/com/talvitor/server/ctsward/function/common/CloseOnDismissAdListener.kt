@@ -1,13 +1,13 @@
 package com.talvitor.server.ctsward.function.common
 
 import com.zenralix.uniads.UniAds
-import ads.UniAdsCallback as AdsInteractionCallback
+import ads.UniAdsCallback
 
 /**
  * Recycles the ad on dismiss and clears the activity's express ad container.
  */
 class CloseOnDismissAdListener(private val activity: NewRecommandActivity) :
-    AdsInteractionCallback {
+    UniAdsCallback {
     override fun onAdShow(ads: UniAds) {
     }
 

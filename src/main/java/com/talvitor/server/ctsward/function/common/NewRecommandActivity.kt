@@ -36,7 +36,7 @@ import com.mars.library.function.clean.video.VideoCleanViewModel
 import com.talvitor.server.ctsward.function.wifi.WiFiAccelerateActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAdsExtensions
-import com.zenralix.uniads.UniAdsManagerProvider as UniAdsProvider
+import com.zenralix.uniads.UniAdsManagerProvider
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
 import com.mars.library.common.utils.PermissionHelper
@@ -44,7 +44,7 @@ import com.mars.library.function.manager.CompleteRecommendType
 import com.mars.library.function.manager.UsedCompletePageRecordManager
 import com.jalritec.module_base.utils.ReportKeyEventUtils
 import analytics.AnalyticsTracker
-import ads.LoadCallback as AdsLoadListener
+import ads.LoadCallback
 import ads.ExpressAds
 import ads.StandaloneAds
 import dialog.DeterrentDialog
@@ -548,7 +548,7 @@ open class NewRecommandActivity :
             return
         }
 
-        val manager = UniAdsProvider.getManager()
+        val manager = UniAdsManagerProvider.get()
         val loader = manager.createExpressAdsLoader(mNativePageName)
             ?: return
 
@@ -570,9 +570,9 @@ open class NewRecommandActivity :
             }
         )
 
-        loader.setListener(object : AdsLoadListener<ExpressAds> {
+        loader.setLoadCallback(object : LoadCallback<ExpressAds> {
 
-            override fun onLoadSuccess(ads: com.zenralix.uniads.LoadedAds<ExpressAds>) {
+            override fun onLoadSuccess(ads: com.zenralix.uniads.UniAdsContainer<ExpressAds>) {
                 // Any previous express ad is recycled and its view removed before the new one is
                 // shown.
                 closeAndRecycleAd()
@@ -617,7 +617,7 @@ open class NewRecommandActivity :
             return
         }
 
-        val manager = UniAdsProvider.getManager()
+        val manager = UniAdsManagerProvider.get()
         val loader = manager.createStandaloneAdsLoader(pageName)
             ?: return
 
@@ -630,10 +630,10 @@ open class NewRecommandActivity :
         )
         // An activity already attached to the loader is kept.
         if (!loader.hasActivity()) {
-            loader.setActivity(this)
+            loader.attachActivity(this)
         }
-        loader.setListener(object : AdsLoadListener<StandaloneAds> {
-            override fun onLoadSuccess(ads: com.zenralix.uniads.LoadedAds<StandaloneAds>) {
+        loader.setLoadCallback(object : LoadCallback<StandaloneAds> {
+            override fun onLoadSuccess(ads: com.zenralix.uniads.UniAdsContainer<StandaloneAds>) {
                 // A result that arrives while the page is finishing is dropped without being
                 // shown.
                 if (isFinishing) {
@@ -654,17 +654,17 @@ open class NewRecommandActivity :
         if (!AdManager.isAdEnabled("finish_news_content")) {
             return
         }
-        val loader = UniAdsProvider.getManager().createExpressAdsLoader("finish_news_content")
+        val loader = UniAdsManagerProvider.get().createExpressAdsLoader("finish_news_content")
             ?: run {
                 logger.Logger.debug("jdoe  loader null  ")
                 return
             }
-        loader.setActivity(this@NewRecommandActivity)
+        loader.attachActivity(this@NewRecommandActivity)
         // The listener stores the ad's scrollable view, which canScrollDelegate then consults.
         loader.setExtension(UniAdsExtensions.SCROLLABLE_VIEW_LISTENER, scrollableViewListener)
 
-        loader.setListener(object : AdsLoadListener<ExpressAds> {
-            override fun onLoadSuccess(ads: com.zenralix.uniads.LoadedAds<ExpressAds>) {
+        loader.setLoadCallback(object : LoadCallback<ExpressAds> {
+            override fun onLoadSuccess(ads: com.zenralix.uniads.UniAdsContainer<ExpressAds>) {
                 // A null ad ends the callback without adding anything.
                 val ad = ads.get() ?: return
                 ad.registerCallback(RecycleOnDismissAdListener())

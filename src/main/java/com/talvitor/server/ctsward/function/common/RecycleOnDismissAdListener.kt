@@ -1,12 +1,12 @@
 package com.talvitor.server.ctsward.function.common
 
 import com.zenralix.uniads.UniAds
-import ads.UniAdsCallback as AdsInteractionCallback
+import ads.UniAdsCallback
 
 /**
  * Recycles the ad on dismiss. Its view stays wherever the caller added it.
  */
-class RecycleOnDismissAdListener : AdsInteractionCallback {
+class RecycleOnDismissAdListener : UniAdsCallback {
     override fun onAdShow(ads: UniAds) {
     }
 

@@ -3,7 +3,7 @@ package com.talvitor.server.ctsward.function.exit
 import app.policy.preference.AdManager
 import ads.AdCallback
 import ads.AdLoadCallback
-import ads.StandaloneAd as FullScreenAd
+import ads.StandaloneAd
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
@@ -52,16 +52,16 @@ class AppExitAdActivity : BaseActivity<BaseViewModel, ActivityAppExitAdBinding>(
         }
         val loader = UniAdsManagerProvider.get().createStandaloneLoader("app_exit_standalone")
         if (loader != null) {
-            loader.setActivity(this)
-            loader.setCallback(callback)
+            loader.attachActivity(this)
+            loader.setLoadCallback(callback)
             loader.load()
         } else {
             scheduleExit(2000)
         }
     }
 
-    private val callback = object : AdLoadCallback<FullScreenAd> {
-        override fun onLoadSuccess(result: com.zenralix.uniads.AdsResult<FullScreenAd>?) {
+    private val callback = object : AdLoadCallback<StandaloneAd> {
+        override fun onLoadSuccess(result: com.zenralix.uniads.AdsResult<StandaloneAd>?) {
             val ad = result!!.get()
             if (ad != null) {
                 ad.registerCallback(object : AdCallback {

@@ -3,7 +3,7 @@ package com.talvitor.server.ctsward.function.home
 import app.policy.preference.AdManager
 import ads.AdDataHolder
 import ads.AdLoadListener
-import ads.AdLoader
+import ads.AdsLoader
 import analytics.AnalyticsTracker
 import android.Manifest
 import android.app.Activity
@@ -49,7 +49,7 @@ import com.zenralix.uniads.AdsResult
 import com.zenralix.uniads.UniAdsManagerProvider
 import com.mars.library.common.base.BaseFragment
 import com.mars.library.common.base.BaseViewModel
-import com.mars.library.common.utils.CommonUtils as DeviceUtils
+import com.mars.library.common.utils.CommonUtils
 import com.mars.library.common.utils.PermissionUtils
 import com.mars.library.common.utils.Toaster
 import com.mars.library.function.filemanager.control.FileDataProvider
@@ -58,7 +58,7 @@ import model.FuncItem
 import preference.PreferenceStore
 import pub.devrel.easypermissions.EasyPermissions
 import widget.AntiVirusWidget
-import com.mars.library.common.utils.DeviceState as WifiStateChecker
+import com.mars.library.common.utils.DeviceState
 import java.util.Random
 
 const val NATIVE_AD_PAGE_NAME_FEATURE_CARD = "feature_card_native_express"
@@ -261,7 +261,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
     }
 
     private fun wxIntent() {
-        if (DeviceUtils.isAppInstalled(context!!, "com.tencent.mm")) {
+        if (CommonUtils.isAppInstalled(context!!, "com.tencent.mm")) {
             WxCleanActivity.start(context!!, "feature")
         } else {
             if (null != context) {
@@ -271,7 +271,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
     }
 
     private fun douyinIntent() {
-        if (DeviceUtils.isDouyinInstalled()) {
+        if (CommonUtils.isDouyinInstalled()) {
             VideoCleanActivity.start(context!!, VideoCleanViewModel.TYPE_DOUYIN, "feature")
         } else {
             if (null != context) {
@@ -281,7 +281,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
     }
 
     private fun kuaishouIntent() {
-        if (DeviceUtils.isKuaishouInstalled()) {
+        if (CommonUtils.isKuaishouInstalled()) {
             VideoCleanActivity.start(context!!, VideoCleanViewModel.TYPE_KUAISHOU, "feature")
         } else {
             if (null != context) {
@@ -374,7 +374,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
             needCheckAntiWidget = false
             // One chance in ten
             val isShow = Random().nextInt(10) == 9
-            DeviceUtils.requestAddWidget(context!!, AntiVirusWidget::class.java, "key_first_anti_virus_widget", isShow)
+            CommonUtils.requestAddWidget(context!!, AntiVirusWidget::class.java, "key_first_anti_virus_widget", isShow)
         }
         // Runs on every resume, so the banner state and ad loads are refreshed each time the
         // fragment returns.
@@ -390,7 +390,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
 
     private fun loadNativeAd(pageName: String) {
         if (AdManager.needFetchAndShow(pageName)) {
-            val adLoader: AdLoader<AdDataHolder>? = UniAdsManagerProvider.get().createLoader(pageName)
+            val adLoader: AdsLoader<AdDataHolder>? = UniAdsManagerProvider.get().createLoader(pageName)
             if (adLoader != null) {
                 // Width is 0.89 of the value from SystemInfo.getScreenWidth, and height keeps a 16:9 ratio. For
                 // example, 1080 gives 961.2 by 540.675, truncated to 961 by 540.
@@ -524,7 +524,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
     }
 
     private fun launchWifiChannelOpt() {
-        val isWifiConnected = WifiStateChecker.isWifiConnected(context!!)
+        val isWifiConnected = DeviceState.isWifiConnected(context!!)
         if (isWifiConnected) {
             val hasLocationPermission = PermissionUtils.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
             if (hasLocationPermission) {

@@ -13,7 +13,7 @@ import com.talvitor.server.ctsward.function.clean.garbage.GarbageCleanActivity
 import com.talvitor.server.ctsward.function.util.FeaturePermissionHelper
 import com.zenralix.matrix.SystemInfo
 import com.mars.library.common.base.BaseFragment
-import com.mars.library.common.utils.SizeUtils as SizeFormatter
+import com.mars.library.common.utils.SizeUtils
 import com.mars.library.common.utils.Toaster
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.main.HomeGarbageViewModel
@@ -109,7 +109,7 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
         }
         viewModel.totalGarbageSize.observe(this) {
             if (it != null) {
-                binding.tvSize.text = SizeFormatter.format(it, false)
+                binding.tvSize.text = SizeUtils.format(it, false)
             }
         }
         viewModel.loadData()

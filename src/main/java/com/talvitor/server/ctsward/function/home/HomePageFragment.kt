@@ -80,11 +80,11 @@ class HomePageFragment :
 
     override fun initView() {
         SystemInfo.fitStatusBar(binding.tvTitle)
-        SystemInfo.setStatusBarLightMode(activity!!, true)
+        SystemInfo.setStatusBarLight(activity!!, true)
 
         //设置
         binding.ivSetting.setOnClickListener {
-            if (SystemInfo.isActivityValid(activity)) {
+            if (SystemInfo.isActivityAlive(activity)) {
                 AnalyticsTracker.getInstance(App.getContext()).logEvent("event_setting_click")
                 SettingsActivity.openSettings(activity!!)
             }
@@ -110,7 +110,7 @@ class HomePageFragment :
 
     private val runnable = Runnable {
         // The activity may be gone by the time the delayed task fires.
-        if (SystemInfo.isActivityValid(activity)) {
+        if (SystemInfo.isActivityAlive(activity)) {
             viewModel.refreshState()
         }
     }

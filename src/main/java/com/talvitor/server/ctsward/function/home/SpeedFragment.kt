@@ -50,7 +50,7 @@ class SpeedFragment : BaseFragment<SpeedViewModel, FragmentSpeedLayoutBinding>()
         binding.cvClean.setOnClickListener {
             // The activity is checked before use, since the handler calls activity!! several
             // times.
-            if (SystemInfo.isActivityValid(activity)) {
+            if (SystemInfo.isActivityAlive(activity)) {
                 if (activity!! is MainActivity) {
                     (activity!! as MainActivity).hideGuide(true)
                 }

@@ -51,11 +51,11 @@ import java.util.concurrent.TimeUnit
 import analytics.AnalyticsTracker
 import store.GdtWelfareHelper
 import storage.KeyValueStore
-import ads.AdCallback as AdEventListener
+import ads.AdCallback
 import ads.AdsLoader
-import ads.StandaloneAd as StayAd
-import ads.AdLoadCallback as UniAdsListener
-import app.policy.preference.AdManager as AdsConfig
+import ads.StandaloneAd
+import ads.AdLoadCallback
+import app.policy.preference.AdManager
 import usage.FunctionUseManager
 
 /**
@@ -64,8 +64,8 @@ import usage.FunctionUseManager
  * exit. The news tab and page exist only when "key_is_verify" is false as the screen opens.
  */
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
-    UniAdsListener<StayAd?>,
-    SharedPreferences.OnSharedPreferenceChangeListener, AdEventListener {
+    AdLoadCallback<StandaloneAd?>,
+    SharedPreferences.OnSharedPreferenceChangeListener, AdCallback {
     /**
      * 判断用户是否点击2次退出应用
      */
@@ -297,9 +297,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         }
     }
 
-    private var userStayAds: StayAd? = null
+    private var userStayAds: StandaloneAd? = null
 
-    override fun onLoadSuccess(ad: AdsResult<StayAd?>?) {
+    override fun onLoadSuccess(ad: AdsResult<StandaloneAd?>?) {
         if (ad == null) {
             return
         }
@@ -597,13 +597,13 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
             // A missing or expired ad is replaced by a new load. A valid one is shown once while
             // resumed.
             if (ad == null || ad.isExpired) {
-                if (AdsConfig.isEnabled("stay_home_standalone")) {
-                    val loader: AdsLoader<StayAd>? = UniAdsManagerProvider.get().createStandaloneLoader("stay_home_standalone")
+                if (AdManager.isEnabled("stay_home_standalone")) {
+                    val loader: AdsLoader<StandaloneAd>? = UniAdsManagerProvider.get().createStandaloneLoader("stay_home_standalone")
                     if (loader != null) {
-                        if (!loader.isAttached()) {
-                            loader.attach(this@MainActivity)
+                        if (!loader.hasActivity()) {
+                            loader.attachActivity(this@MainActivity)
                         }
-                        loader.setListener(this@MainActivity)
+                        loader.setLoadCallback(this@MainActivity)
                         //加载广告
                         loader.load()
                     }

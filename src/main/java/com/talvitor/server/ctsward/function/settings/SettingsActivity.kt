@@ -20,7 +20,7 @@ import com.zenralix.attribute.AttributionHelper
 import com.zenralix.matrix.MatrixConfig
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.policy.PolicyManager
-import com.zenralix.uniads.UniAdsManagerProvider as UniAdsHolder
+import com.zenralix.uniads.UniAdsManagerProvider
 import com.zenralix.uniads.proto.nano.UniAdsProto.AdsConfiguration
 import com.mars.library.common.base.BaseActivity
 import com.mars.library.common.base.BaseViewModel
@@ -127,7 +127,7 @@ class SettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() 
                 buffer.append("Build.PRODUCT:").append(Build.PRODUCT).append("\n")
                 buffer.append("Build.VERSION.RELEASE:").append(Build.VERSION.RELEASE).append("\n")
                 buffer.append("Build.VERSION.SDK_INT:").append(Build.VERSION.SDK_INT).append("\n")
-                buffer.append("policy version code:").append(PolicyManager.get().version).append("AdPolicy Version Code").append(UniAdsHolder.getManager().getPolicyVersion()).append("\n")
+                buffer.append("policy version code:").append(PolicyManager.get().version).append("AdPolicy Version Code").append(UniAdsManagerProvider.get().version()).append("\n")
                 // Both flags read as true when they have never been stored.
                 buffer.append("Re:").append(PreferenceStore.getInstance(ctx).getDefaultPreferences().getBoolean("key_is_verify", true)).append("\n")
                 buffer.append("pause_lazarus:").append(PreferenceStore.getInstance(ctx).getDefaultPreferences().getBoolean("key_pause_lazarus", true)).append("\n")

@@ -1,9 +1,9 @@
 package com.talvitor.server.ctsward.function.clean.notification
 
-import ads.UniAdsCallback as AdsInteractionCallback
+import ads.UniAdsCallback
 import com.zenralix.uniads.UniAds
 
-internal class AdEventListener(private val activity: NotificationCleaningActivity) : AdsInteractionCallback {
+internal class AdEventListener(private val activity: NotificationCleaningActivity) : UniAdsCallback {
     override fun onAdShow(ads: UniAds) {
     }
 

@@ -2,7 +2,6 @@ package com.talvitor.server.ctsward.function.home.thor
 
 import com.mars.library.function.filemanager.models.Medium
 import com.mars.library.function.main.FileItem
-import com.mars.library.function.filemanager.models.Medium as MediaFile
 
 object MediaTypeHelper {
     /**
@@ -63,7 +62,7 @@ object MediaTypeHelper {
      * Creates one FileItem per entry in input order, with 0 as the third argument and fileType
      * stored next to its numeric type. An empty input gives an empty list.
      */
-    fun toListItems(mediums: java.util.ArrayList<MediaFile>, fileType: String): List<FileItem> {
+    fun toListItems(mediums: java.util.ArrayList<Medium>, fileType: String): List<FileItem> {
         val fileItems = mutableListOf<FileItem>()
         if (!mediums.isEmpty()) {
             for (medium in mediums) {

@@ -27,16 +27,16 @@ import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
 import com.mars.library.common.base.BaseFragment
 import com.mars.library.common.base.BaseViewModel
-import com.mars.library.common.utils.AppUtils as PackageUtils
+import com.mars.library.common.utils.AppUtils
 import com.mars.library.common.utils.Toaster
 import com.mars.library.common.widget.RecyclerSpace
 import com.mars.library.function.main.FunItem
 import app.policy.preference.AdManager
 import preference.PreferenceStore
 import analytics.AnalyticsTracker
-import ads.AdCallback as AdEventCallback
+import ads.AdCallback
 import ads.AdLoadCallback
-import ads.AdsLoader as AdLoader
+import ads.AdsLoader
 import ads.StandaloneAd
 import display.ScreenUtils
 import dialog.AuthorityDialog
@@ -132,7 +132,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
 
     private fun wxIntent() {
         // Launches the cleaner only if that package is installed; otherwise only a toast is shown.
-        if (PackageUtils.isAppInstalled(requireContext(), "com.tencent.mm")) {
+        if (AppUtils.isAppInstalled(requireContext(), "com.tencent.mm")) {
             WxCleanActivity.start(requireContext(), "me")
         } else {
             context?.let {
@@ -261,14 +261,14 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
         if (!AdManager.isAdEnabled("me_enter_standalone")) {
             return
         }
-        val loader: AdLoader<StandaloneAd>? = com.zenralix.uniads.UniAdsManagerProvider.get()
+        val loader: AdsLoader<StandaloneAd>? = com.zenralix.uniads.UniAdsManagerProvider.get()
             .createStandaloneLoader("me_enter_standalone")
         if (loader == null) {
             return
         }
         // The activity is bound only once per loader.
-        if (!loader.isBound) {
-            loader.bindActivity(activity)
+        if (!loader.hasActivity()) {
+            loader.attachActivity(activity)
         }
         loader.setSize(
             ScreenUtils.getScreenWidth(App.app()) - SystemInfo.dpToPx(
@@ -276,7 +276,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
                 48
             ), -1
         )
-        loader.setListener(object : AdLoadCallback<StandaloneAd> {
+        loader.setLoadCallback(object : AdLoadCallback<StandaloneAd> {
             override fun onLoadSuccess(result: com.zenralix.uniads.AdsResult<StandaloneAd>?) {
                 // A null result leaves standaloneAds null, so showAd returns false and nothing is
                 // shown.
@@ -306,7 +306,7 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
         if (standaloneAds?.isExpired == true) {
             return false
         }
-        standaloneAds?.registerCallback(object : AdEventCallback {
+        standaloneAds?.registerCallback(object : AdCallback {
             override fun onAdShow(ads: UniAds?) {
 
             }

@@ -366,7 +366,7 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
                         }
                     }
                 })
-                loader.setListener(object : AdLoadCallback<ExpressAds> {
+                loader.setLoadCallback(object : AdLoadCallback<ExpressAds> {
                     override fun onLoadFailure() {
                     }
 
