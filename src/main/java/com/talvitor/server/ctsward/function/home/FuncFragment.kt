@@ -426,16 +426,16 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                     override fun onLoadFailure() {
                     }
 
-                    override fun onLoadSuccess(adDataHolderAdLoadResponse: AdsResult<AdDataHolder>?) {
-                        // With no live activity the response is handed to p() and nothing is
+                    override fun onLoadSuccess(result: AdsResult<AdDataHolder>?) {
+                        // With no live activity the response is recycled and nothing is
                         // shown.
                         if (activity == null || activity!!.isFinishing) {
-                            adDataHolderAdLoadResponse?.recycle()
+                            result?.recycle()
                             return
                         }
                         binding.root.post(object : Runnable {
                             override fun run() {
-                                val adDataHolder: AdDataHolder? = adDataHolderAdLoadResponse?.get()
+                                val adDataHolder: AdDataHolder? = result?.get()
                                 if (adDataHolder != null) {
                                     if (nativeAdDataHolders == null) {
                                         nativeAdDataHolders = ArrayList()
