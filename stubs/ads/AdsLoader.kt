@@ -8,9 +8,7 @@ import android.os.Looper
 
 class AdsLoader<out T> internal constructor(val page: String) {
     private var activity: Activity? = null
-    private var callback: AdLoadCallback<T>? = null
-    private var loadListener: AdsLoadListener<T>? = null
-    private var adLoadListener: AdLoadListener<T>? = null
+    private var callback: AdLoadCallback<in @UnsafeVariance T>? = null
 
     fun hasActivity(): Boolean = activity != null
 
@@ -18,16 +16,8 @@ class AdsLoader<out T> internal constructor(val page: String) {
         this.activity = activity
     }
 
-    fun setLoadCallback(callback: AdLoadCallback<T>) {
+    fun setLoadCallback(callback: AdLoadCallback<in @UnsafeVariance T>) {
         this.callback = callback
-    }
-
-    fun setLoadListener(listener: AdsLoadListener<@UnsafeVariance T>) {
-        loadListener = listener
-    }
-
-    fun setLoadListener(listener: AdLoadListener<@UnsafeVariance T>) {
-        adLoadListener = listener
     }
 
     /** The wanted size in pixels (-1: any); no ad comes, so it is not used. */
@@ -39,8 +29,6 @@ class AdsLoader<out T> internal constructor(val page: String) {
     fun load() {
         Handler(Looper.getMainLooper()).post {
             callback?.onLoadFailure()
-            loadListener?.onLoadFailure()
-            adLoadListener?.onLoadFailure()
         }
     }
 }

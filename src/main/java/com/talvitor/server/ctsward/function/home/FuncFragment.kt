@@ -2,7 +2,7 @@ package com.talvitor.server.ctsward.function.home
 
 import app.policy.preference.AdManager
 import ads.AdDataHolder
-import ads.AdLoadListener
+import ads.AdLoadCallback
 import ads.AdsLoader
 import analytics.AnalyticsTracker
 import android.Manifest
@@ -422,7 +422,7 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
                         })
                     }
                 })
-                adLoader.setLoadListener(object : AdLoadListener<AdDataHolder> {
+                adLoader.setLoadCallback(object : AdLoadCallback<AdDataHolder> {
                     override fun onLoadFailure() {
                     }
 

@@ -1,7 +1,7 @@
 package com.talvitor.server.ctsward.function.clean.notification
 
 import app.policy.preference.AdManager
-import ads.AdsLoadListener
+import ads.AdLoadCallback
 import ads.AdsLoader
 import ads.ExpressAds
 import analytics.AnalyticsTracker
@@ -160,7 +160,7 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
 
                     override fun getActivity(): Activity = this@NotificationCleaningActivity
                 })
-                setLoadListener(object : AdsLoadListener<ExpressAds> {
+                setLoadCallback(object : AdLoadCallback<ExpressAds> {
                     override fun onLoadSuccess(ads: AdsResult<ExpressAds>) {
                         // Drops any earlier ad before keeping the new one, since AdEventListener
                         // reloads on each interaction.
