@@ -1,6 +1,6 @@
 // Stand-in for the UniAds ad SDK's loader extensions (not rebuilt): the keys and listeners that a
-// loader takes through setExtension. Java, as the SDK is: callers override ExpressDismissListener.onDismiss with either
-// nullability.
+// loader takes through setExtension. Java, as the SDK is: callers override
+// ExpressDismissListener.onDismiss with either nullability.
 package com.zenralix.uniads;
 
 import android.app.Activity;

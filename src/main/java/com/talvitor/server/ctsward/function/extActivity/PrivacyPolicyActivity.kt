@@ -54,8 +54,8 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
             PolicyAgreement.instance.accept(this@PrivacyPolicyActivity)
             Matrix.setUserConsent(this@PrivacyPolicyActivity, true)
             startActivity(Intent(this@PrivacyPolicyActivity, SplashActivity::class.java))
-            // The key event is reported by the string "1" when an install attribution is known, otherwise
-            // by type 1.
+            // The key event is reported by the string "1" when an install attribution is known,
+            // otherwise by type 1.
             if (AttributionHelper.getAttribution(this@PrivacyPolicyActivity) != null) {
                 ReportKeyEventUtils.reportKeyEvent("1", this@PrivacyPolicyActivity)
             } else {

@@ -392,8 +392,8 @@ class FuncFragment : BaseFragment<BaseViewModel, FragmentFuncBinding>(), View.On
         if (AdManager.needFetchAndShow(pageName)) {
             val adLoader: AdsLoader<AdDataHolder>? = UniAdsManagerProvider.get().createLoader(pageName)
             if (adLoader != null) {
-                // Width is 0.89 of the value from SystemInfo.getScreenWidth, and height keeps a 16:9 ratio. For
-                // example, 1080 gives 961.2 by 540.675, truncated to 961 by 540.
+                // Width is 0.89 of the value from SystemInfo.getScreenWidth, and height keeps a
+                // 16:9 ratio. For example, 1080 gives 961.2 by 540.675, truncated to 961 by 540.
                 val width = SystemInfo.getScreenWidth(App.getApp()) * 0.89f
                 val height = width * 9f/16f
                 adLoader.setSize(width.toInt(), height.toInt())

@@ -71,8 +71,8 @@ class GarbageCleanFragment : BaseFragment<HomeGarbageViewModel, FragmentGcLayout
                                 10
                             )
                         }
-                        // The dialog is dismissed only inside the SystemInfo.isActivityAlive check. Otherwise it
-                        // stays open.
+                        // The dialog is dismissed only inside the SystemInfo.isActivityAlive check.
+                        // Otherwise it stays open.
                         confirmDialog.dismiss()
                     }
                 }

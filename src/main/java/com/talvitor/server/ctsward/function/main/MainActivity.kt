@@ -648,8 +648,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     }
 
     fun tryUseFunction(function: Int) {
-        // Nothing launches unless SystemInfo.isActivityAlive(this) returns true. Function 0 opens garbage clean,
-        // 1 opens antivirus, and other values do nothing.
+        // Nothing launches unless SystemInfo.isActivityAlive(this) returns true. Function 0 opens
+        // garbage clean, 1 opens antivirus, and other values do nothing.
         if (SystemInfo.isActivityAlive(this)) {
             val map = HashMap<String, Any>()
             map["location"] = "home"

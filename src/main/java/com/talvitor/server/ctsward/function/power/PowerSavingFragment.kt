@@ -71,8 +71,8 @@ class PowerSavingFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_cancel_click") // 清理取消弹窗跳转页-取消-点击
                 dismiss()
             }
-            // The dialog and its show event only happen when SystemInfo.isActivityAlive is true for the
-            // activity.
+            // The dialog and its show event only happen when SystemInfo.isActivityAlive is true for
+            // the activity.
             if (SystemInfo.isActivityAlive(this@PowerSavingFragment.activity!!)) {
                 show()
                 AnalyticsTracker.getInstance(App.getApp()).logEvent("event_clean_cancel_dialog_show") // 清理取消弹窗跳转页-显示

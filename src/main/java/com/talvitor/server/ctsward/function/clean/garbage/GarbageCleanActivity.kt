@@ -191,7 +191,8 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
 
     /**
      * Each call builds a new dialog, and the field keeps the latest one for onDestroy. Both the
-     * dialog and its show event depend on SystemInfo.isActivityAlive. When that is false, nothing is shown.
+     * dialog and its show event depend on SystemInfo.isActivityAlive. When that is false, nothing
+     * is shown.
      */
     fun showDeterrentDialog() {
         val dialog = StopConfirmDialog(this)
@@ -221,7 +222,8 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBi
 
     private fun loadInterruptAd() {
         AdManager.showAd(this, "clean_garbage_finish_standalone") {
-            // The main page opens only when the launch-splash flag is set and SystemInfo.isActivityAlive holds.
+            // The main page opens only when the launch-splash flag is set and
+            // SystemInfo.isActivityAlive holds.
             if (launchSplash && SystemInfo.isActivityAlive(this)) {
                 MainActivity.launchSplash(this@GarbageCleanActivity)
             }

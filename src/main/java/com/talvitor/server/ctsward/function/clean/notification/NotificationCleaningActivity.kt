@@ -142,8 +142,8 @@ class NotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotific
     }
 
     internal fun loadNativeAd() {
-        // Returns without loading when SystemInfo.isActivityAlive is false. The same check is repeated when the
-        // load succeeds.
+        // Returns without loading when SystemInfo.isActivityAlive is false. The same check is
+        // repeated when the load succeeds.
         if (!SystemInfo.isActivityAlive(this)) {
             return
         }

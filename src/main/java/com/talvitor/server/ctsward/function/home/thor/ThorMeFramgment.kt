@@ -156,8 +156,8 @@ class ThorMeFramgment : BaseFragment<BaseViewModel, FragmentThorMeLayoutBinding>
             // Set on every bind, replacing the listener of a recycled holder so it always acts on
             // the current item.
             holder.itemView.setOnClickListener {
-                // Same guard as the settings icon: clicks do nothing unless SystemInfo.isActivityAlive(activity)
-                // passes.
+                // Same guard as the settings icon: clicks do nothing unless
+                // SystemInfo.isActivityAlive(activity) passes.
                 if (!SystemInfo.isActivityAlive(activity)) {
                     return@setOnClickListener
                 }

@@ -163,8 +163,8 @@ class ThorOptimizeFragment : BaseFragment<ThorOptimizeViewModel, FragmentOptimiz
     }
 
     override fun onItemClick(data: OptimizeItem) {
-        // Returns unless SystemInfo.isActivityAlive(activity) holds and the fragment is attached, because
-        // navigation below dereferences activity!!.
+        // Returns unless SystemInfo.isActivityAlive(activity) holds and the fragment is attached,
+        // because navigation below dereferences activity!!.
         if (!SystemInfo.isActivityAlive(activity) || !isAdded) {
             return
         }
